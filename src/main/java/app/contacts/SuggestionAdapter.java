@@ -1,0 +1,50 @@
+package app.contacts;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrito.ringtones.birdsounds.R;
+
+import app.binding.TextItemBaseBinding;
+import app.search.SearchQueryWatcher;
+import fragment.BaseBindingAdapter;
+import ji.l_2;
+import ki.i_2;
+import yh.m_2;
+
+/**
+ * Adapter for plain string suggestions. Tapping a row hands that row's string to the
+ * SearchQueryWatcher given at construction.
+ */
+public final class SuggestionAdapter extends BaseBindingAdapter {
+    public final l_2<String, m_2> onItemClick;
+
+    public SuggestionAdapter(SearchQueryWatcher searchQueryWatcher) {
+        this.onItemClick = searchQueryWatcher;
+    }
+
+    @Override
+    public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
+        String str = (String) obj;
+        i_2.f(viewDataBinding, "binding");
+        i_2.f(str, "item");
+        // Other binding types are left unfilled rather than failing.
+        if (viewDataBinding instanceof TextItemBaseBinding) {
+            ((TextItemBaseBinding) viewDataBinding).titleText.setText(str);
+        }
+    }
+
+    @Override
+    public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
+        String str = (String) obj;
+        i_2.f(viewDataBinding, "binding");
+        i_2.f(str, "obj");
+        // A new listener on every bind captures the current string, so a recycled row reports its
+        // latest item.
+        viewDataBinding.i.setOnClickListener(new SuggestionClickListener(this, str));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_search_suggets;
+    }
+}

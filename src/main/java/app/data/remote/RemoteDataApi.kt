@@ -1,0 +1,20 @@
+package app.data.remote
+
+import wallpaper.RingtoneResponse
+import wallpaper.WallpapersResponse
+import app.network.Call
+import app.network.http.GetRequest
+
+/**
+ * Neither endpoint takes any parameters, and both paths are relative.
+ */
+interface RemoteDataApi {
+
+    @GetRequest("data_cover.json")
+    fun getCoverData (
+    ): Call<WallpapersResponse>
+
+
+    @GetRequest("data_ringtones.json")
+    fun getRingtoneData(): Call<RingtoneResponse>
+}

@@ -1,0 +1,78 @@
+package com.ralrito.ringtones.birdsounds.ui.component.main.ringtone.view_model
+
+import androidx.lifecycle.MutableLiveData
+import app.data.remote.RemoteDataApi
+import app.state.ViewModelState
+import fragment.BaseViewModel
+import wallpaper.RingtoneResponse
+import wallpaper.RingtonesItem
+import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import androidx.lifecycle.viewModelScope
+import ringtonestate.RingtoneState
+import ringtonestate.filterRingtones
+
+class RingToneViewModel(
+    api: RemoteDataApi,
+    dataBaseSource: ViewModelState) : BaseViewModel() {
+  
+    private val apiService: RemoteDataApi = api
+    private val database: ViewModelState = dataBaseSource
+
+    private val ringtonesLiveData = MutableLiveData<RingtoneState>()
+    val liveData = ringtonesLiveData
+
+    var ringtoneList: ArrayList<RingtonesItem> = ArrayList()
+    
+    /**
+     * Sets state 1 first, then fetches when the cache is empty or filters the cached list without
+     * a network call.
+     */
+    fun getListAllRingtone() {
+        ringtonesLiveData.value = RingtoneState(1, null)
+
+        // A fetch that kept no bird ringtones leaves the list empty, so every later call requests
+        // again.
+        if (ringtoneList.isEmpty()) {
+            viewModelScope.launch {
+                apiService.getRingtoneData().enqueue(RingtoneListCallback(this@RingToneViewModel))
+            }
+        } else {
+            val result = ringtoneList
+            viewModelScope.launch { filterRingtones(this@RingToneViewModel, result) }
+        }
+    }
+
+    /**
+     * Appends matches to the view model's ringtoneList rather than replacing it, so each response
+     * adds to the cache.
+     */
+    class RingtoneListCallback(private val model: RingToneViewModel) : Callback<RingtoneResponse> {
+        override fun onResponse(call: Call<RingtoneResponse>, response: Response<RingtoneResponse>) {
+            // A null body leaves the list untouched and the state at 1.
+            response.body()?.let {
+                // Keep only the ringtones tagged "birds"
+                for (ringtoneItem in it.ringtones) {
+                    // An item is added once per "birds" entry, so a repeated tag adds it twice.
+                    for (sound in ringtoneItem.sounds) {
+                        if (sound == "birds") {
+                            model.ringtoneList.add(ringtoneItem)
+                        }
+                    }
+                }
+
+                val result = model.ringtoneList
+                model.viewModelScope.launch { filterRingtones(model, result) }
+            }
+        }
+
+        override fun onFailure(call: Call<RingtoneResponse>, t: Throwable) {
+            t.toString()
+            // Publishes state 3 with no data; the throwable is not kept.
+            model.liveData.value = RingtoneState(3, null)
+        }
+    }
+
+}

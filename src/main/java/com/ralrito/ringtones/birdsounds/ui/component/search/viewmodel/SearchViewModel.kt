@@ -1,0 +1,39 @@
+package com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.state.ViewModelState
+import coroutines.SearchState
+import fragment.BaseViewModel
+import wallpaper.CoverItem
+import wallpaper.RingtonesItem
+import java.util.Random
+
+class SearchViewModel(dataBaseSource: ViewModelState) : BaseViewModel() {
+
+    private val database: ViewModelState = dataBaseSource
+
+    private val searchLiveData = MutableLiveData<SearchState>()
+    val liveData = searchLiveData
+
+    var wallpapers: ArrayList<CoverItem> = ArrayList()
+    var ringtones: ArrayList<RingtonesItem> = ArrayList()
+
+    companion object  {
+        // Picks 7 distinct random entries from the list
+        @JvmStatic
+        fun pickRandomItems(model: SearchViewModel, list: ArrayList<String>): ArrayList<String> {
+            val result = ArrayList<String>()
+            val random = Random()
+
+            // The list must hold at least 7 distinct strings: with fewer the loop never finishes,
+            // and with an empty list nextInt throws.
+            while (result.size < 7) {
+                val randomItem = list[random.nextInt(list.size)]
+                if (!result.contains(randomItem)) {
+                    result.add(randomItem)
+                }
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package detail.listeners;
+
+import android.view.View;
+
+import bb.n0_2;
+
+import app.binding.SoundDetailBaseBinding;
+
+import com.ralrito.ringtones.birdsounds.R;
+import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel;
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.view_model.SoundViewModel;
+
+import favorite.AddFavoriteCoroutine;
+import favorite.RemoveFavoriteCoroutine;
+
+import ki.i_2;
+
+import wallpaper.RingtonesItem;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+   public final DetailSoundActivity activity;
+
+   // Toggles the favorite state and updates the stored favorites accordingly
+   @Override
+   public final void onClick(View it) {
+      DetailSoundActivity activity = this.activity;
+      i_2.f(activity, "this$0");
+      // The flag and icon change right away, without waiting for the stored update.
+      if (activity.isFavorite) {
+         activity.isFavorite = false;
+         ((SoundDetailBaseBinding)activity.getBinding()).ivFavorite.setImageResource(R.drawable.ic_favorite);
+         SoundViewModel viewModel = (SoundViewModel)activity.viewModel.getValue();
+         RingtonesItem item = activity.dataRingToneItem;
+         // Favoriting needs the detail item to be set, and a missing item ends in an exception.
+         if (item == null) {
+            i_2.l("dataRingToneItem");
+            throw null;
+         }
+
+         String name = item.getName();
+         viewModel.getClass();
+         i_2.f(name, "name");
+         // Favorites are removed by sound name.
+         n0_2.P0(viewModel.scope, null, new RemoveFavoriteCoroutine(viewModel, name, null), 3);
+      } else {
+         activity.isFavorite = true;
+         SoundViewModel viewModel = (SoundViewModel)activity.viewModel.getValue();
+         RingtonesItem item = activity.dataRingToneItem;
+         if (item == null) {
+            i_2.l("dataRingToneItem");
+            throw null;
+         }
+
+         String name = item.getName();
+         // Only the name is stored, with 0 as the id value.
+         RingtonesModel model = new RingtonesModel(0, name);
+         viewModel.getClass();
+         n0_2.P0(viewModel.scope, null, new AddFavoriteCoroutine(viewModel, model, null), 3);
+         ((SoundDetailBaseBinding)activity.getBinding()).ivFavorite.setImageResource(R.drawable.ic_favorite_choose);
+      }
+   }
+
+   public FavoriteClickListener(DetailSoundActivity activity) {
+      this.activity = activity;
+   }
+}

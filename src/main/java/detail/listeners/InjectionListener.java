@@ -1,0 +1,30 @@
+package detail.listeners;
+
+import android.content.Context;
+
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
+
+/**
+ * The owner must be a DetailSoundActivity, and its component must be a ReadyListener, or the casts
+ * fail.
+ */
+public final class InjectionListener implements e.b_2 {
+   public final BaseInjectActivity owner;
+
+   // Runs the injection only once, when a context first becomes available
+   @Override
+   public final void a(Context it) {
+      BaseInjectActivity owner = this.owner;
+      if (!owner.injected) {
+         // The flag is set before calling out, so a repeated context event cannot run it twice.
+         owner.injected = true;
+         ReadyListener listener = (ReadyListener)owner.f();
+         DetailSoundActivity activity = (DetailSoundActivity)owner;
+         listener.onReady();
+      }
+   }
+
+   public InjectionListener(BaseInjectActivity owner) {
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,55 @@
+package detail.listeners;
+
+import android.view.View;
+
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
+import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity;
+
+import dialog.ConfirmDialog;
+
+import ki.i_2;
+
+/**
+ * Index 0 sets a ringtone, 1 confirms a dialog, and any other value handles a wallpaper image
+ * click.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+   // Selects which kind of owner this listener acts on
+   public final int index;
+
+   /**
+    * Must match the index's type, or the cast in onClick fails.
+    */
+   public final Object owner;
+
+   @Override
+   public final void onClick(View it) {
+      switch (this.index) {
+         case 0: {
+            DetailSoundActivity activity = (DetailSoundActivity)this.owner;
+            i_2.f(activity, "this$0");
+            activity.setSoundAs("extras_type_ringtone");
+            return;
+         }
+         case 1: {
+            ConfirmDialog confirmDialog = (ConfirmDialog)this.owner;
+            i_2.f(confirmDialog, "this$0");
+            // The confirm action runs before the dialog is dismissed.
+            confirmDialog.onConfirm.b();
+            confirmDialog.dismiss();
+            return;
+         }
+         default: {
+            WallpapersHorizontalActivity activity = (WallpapersHorizontalActivity)this.owner;
+            i_2.f(activity, "this$0");
+            activity.onImageClick();
+            return;
+         }
+      }
+   }
+
+   public SwitchClickListener(Object father, int index) {
+      this.index = index;
+      this.owner = father;
+   }
+}

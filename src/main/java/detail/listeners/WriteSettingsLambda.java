@@ -1,0 +1,51 @@
+package detail.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.ads.control.admob.AppOpenManager;
+import com.ads.control.applovin.AppOpenMax;
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
+
+import ji.a_2;
+
+import ki.j_2;
+
+import yh.m_2;
+
+public final class WriteSettingsLambda extends j_2 implements a_2 {
+   public final DetailSoundActivity activity;
+
+   // Opens the system screen that grants permission to modify system settings
+   @Override
+   public final Object b() {
+      DetailSoundActivity activity = this.activity;
+      activity.getClass();
+      // Below API 23 nothing is launched, since the grant does not exist there.
+      if (Build.VERSION.SDK_INT >= 23) {
+         if (n3.b_2.b().a.a == 0) {
+            AppOpenManager.h().d(DetailSoundActivity.class);
+            AppOpenManager.h();
+         } else {
+            AppOpenMax.g().d(DetailSoundActivity.class);
+         }
+
+         // Set before leaving so the activity can react when the user comes back from settings.
+         activity.waitingWriteSettingsResult = true;
+         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+         // The package URI opens the settings page for this app.
+         intent.setData(Uri.parse(android.support.v4.media.c_2.e("package:").append(activity.getPackageName()).toString()));
+         // This is FLAG_ACTIVITY_NEW_TASK.
+         intent.addFlags(268435456);
+         activity.startActivity(intent);
+      }
+
+      return m_2.a;
+   }
+
+   public WriteSettingsLambda(DetailSoundActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,115 @@
+package solvobex
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ralrito.ringtones.birdsounds.R
+import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
+import com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model.SolvoBexViewModel
+import app.contacts.WallpaperAdapter
+import app.binding.EmptyStateBaseBinding
+import domain.CoverItem
+import eventbus.EventBusHolder
+import eventbus.Subscribe
+import events.BusEvent
+import extensions.hide
+import extensions.show
+import kotlinx.coroutines.launch
+import selvotix.SolvoBexState
+
+class SolvoBexFragment :
+    BaseBindingFragment<EmptyStateBaseBinding>() {
+
+    /**
+     * Scoped to the activity, so the favorites list and its loading state outlive this fragment's
+     * view.
+     */
+    private val viewModel: SolvoBexViewModel by activityViewModels()
+
+    private lateinit var wallpapersAdapter: WallpaperAdapter
+
+    private var wallpapers = ArrayList<CoverItem>()
+
+    override fun initView() {
+        // The empty view stays visible until the first state arrives; STATE_INITIAL hides it
+        // again.
+        mBinding.rlEmpty.visibility = View.VISIBLE
+        with(mBinding.wallpapersList) {
+            wallpapersAdapter = WallpaperAdapter(ItemClickHandler(this@SolvoBexFragment))
+            setHasFixedSize(true)
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = wallpapersAdapter
+        }
+        // Favorites are appended to this list, so it is emptied before each load; otherwise every
+        // reload would repeat entries.
+        viewModel.favoriteWallpapers.clear()
+        viewModel.viewModelScope.launch { viewModel.loadFavoriteWallpapers() }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallpapers_favorite
+    }
+
+    override fun observeData() {
+        viewModel.liveData.observe(viewLifecycleOwner) {
+            when (it.state) {
+                SolvoBexState.LoadingState.STATE_INITIAL -> {
+                    mBinding.progressBar.show()
+                    mBinding.rlEmpty.visibility = View.GONE
+                }
+
+                SolvoBexState.LoadingState.STATE_SUCCESS -> {
+                    wallpapers.clear()
+                    wallpapers.addAll(it.data as ArrayList<CoverItem>)
+                    // Hands the adapter a copy, because wallpapers is cleared and refilled on the
+                    // next success.
+                    wallpapersAdapter.updateItems(wallpapers.toList())
+                    mBinding.progressBar.hide()
+                    if (wallpapers.size != 0)
+                        mBinding.rlEmpty.visibility = View.GONE
+                    else mBinding.rlEmpty.visibility = View.VISIBLE
+                }
+
+                SolvoBexState.LoadingState.STATE_ERROR -> {
+                    mBinding.progressBar.hide()
+                    mBinding.rlEmpty.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    override fun setListeners() {
+        mBinding.themesButton.setOnClickListener {
+            (activity as MainActivity?)?.apply {
+                selectedWallpaper(true)
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart runs on every return to the foreground, but unregistering only happens in
+        // onDestroy, so registration happens only when not already registered.
+        if (!EventBusHolder.getDefault().isRegistered(this)) {
+            EventBusHolder.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHolder.getDefault().unregister(this)
+    }
+
+    @Subscribe()
+    fun onEvent(event: BusEvent) {
+        when (event.key) {
+            "KEY_CHANGE_DATA_WALLPAPERS" -> {
+                // Same reset-then-load as initView, so a data change reloads without duplicates.
+                viewModel.favoriteWallpapers.clear()
+                viewModel.viewModelScope.launch { viewModel.loadFavoriteWallpapers() }
+            }
+        }
+    }
+
+}
