@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ralrito.ringtones.birdsounds.app.GlobalApp
 
 abstract class BaseBindingFragment<VB : ViewDataBinding> :
     Fragment() {
@@ -15,7 +17,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> :
      */
     lateinit var mBinding: VB
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     open fun initViews() {}
     open fun initData() {}
@@ -26,7 +28,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout = layoutId
+        val layout = getLayoutId()
         // Do not attach to container here, because the fragment manager adds the returned root
         // itself and attaching twice fails.
         mBinding = DataBindingUtil
@@ -35,6 +37,9 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> :
             )
         return mBinding.root
     }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = GlobalApp.instance.viewModelFactory
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

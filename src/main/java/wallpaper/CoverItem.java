@@ -5,34 +5,34 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zh.t_2;
+import java.util.Collections;
 
-import ed.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CoverItem implements Parcelable {
 
-  @b_2("images")
+  @SerializedName("images")
   private final List<String> images;
 
-  @b_2("thumbnail")
+  @SerializedName("thumbnail")
   private final List<String> thumbnail;
 
-  @b_2("wiki")
+  @SerializedName("wiki")
   private final String wiki;
 
-  @b_2("name")
+  @SerializedName("name")
   private final String name;
 
-  @b_2("isFavorite")
+  @SerializedName("isFavorite")
   private boolean isFavorite;
 
   public CoverItem(List<String> images, List<String> thumbnail, String wiki, String name, boolean isFavorite) {
-    i_2.f(images, "images");
-    i_2.f(thumbnail, "thumbnail");
-    i_2.f(wiki, "wiki");
-    i_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(images, "images");
+    Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+    Intrinsics.checkNotNullParameter(wiki, "wiki");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.images = images;
     this.thumbnail = thumbnail;
     this.wiki = wiki;
@@ -61,8 +61,8 @@ public final class CoverItem implements Parcelable {
   }
 
   public CoverItem() {
-    // Both lists get t_2.c and both strings are empty.
-    this(t_2.c, t_2.c, "", "", false);
+    // Both lists get Collections.emptyList() and both strings are empty.
+    this(Collections.emptyList(), Collections.emptyList(), "", "", false);
   }
 
   public static final Parcelable.Creator<CoverItem> CREATOR = new CoverItemCreator();
@@ -71,7 +71,7 @@ public final class CoverItem implements Parcelable {
   public static final class CoverItemCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-     i_2.f(parcel, "parcel");
+     Intrinsics.checkNotNullParameter(parcel, "parcel");
       
       // The read order must mirror writeToParcel: images, thumbnail, wiki, name, then the
       // favourite flag as an int.
@@ -90,7 +90,7 @@ public final class CoverItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    i_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
  // The write order must stay in step with createFromParcel. The favourite flag is written as 1 or
  // 0, and any nonzero value reads back as true.
  out.writeStringList(images);
@@ -114,16 +114,16 @@ public final class CoverItem implements Parcelable {
       return false;
     }
     CoverItem coverItem = (CoverItem) other;
-    if (!i_2.a(images, coverItem.images)) {
+    if (!Intrinsics.areEqual(images, coverItem.images)) {
       return false;
     }
-    if (!i_2.a(thumbnail, coverItem.thumbnail)) {
+    if (!Intrinsics.areEqual(thumbnail, coverItem.thumbnail)) {
       return false;
     }
-    if (!i_2.a(wiki, coverItem.wiki)) {
+    if (!Intrinsics.areEqual(wiki, coverItem.wiki)) {
       return false;
     }
-    if (!i_2.a(name, coverItem.name)) {
+    if (!Intrinsics.areEqual(name, coverItem.name)) {
       return false;
     }
     // isFavorite is mutable but takes part in equals and hashCode. Calling setFavorite on an item
@@ -139,13 +139,13 @@ public final class CoverItem implements Parcelable {
   public int hashCode() {
     // Fields are folded in declaration order with multiplier 31, and a true isFavorite adds 1 to
     // the result.
-    return androidx.activity.result.d_2.b(name, androidx.activity.result.d_2.b(wiki, (thumbnail.hashCode() + (images.hashCode() * 31)) * 31, 31), 31)
+    return (name.hashCode() + (wiki.hashCode() + (thumbnail.hashCode() + (images.hashCode() * 31)) * 31) * 31) * 31
             + (isFavorite ? 1 : 0);
   }
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.c_2.e("CoverItem(images=");
+    StringBuilder sb = new StringBuilder("CoverItem(images=");
     sb.append(this.images);
     sb.append(", thumbnail=");
     sb.append(this.thumbnail);
@@ -154,6 +154,6 @@ public final class CoverItem implements Parcelable {
     sb.append(", name=");
     sb.append(this.name);
     sb.append(", isFavorite=");
-    return android.support.v4.media.session.a_2.e(sb, this.isFavorite, ')');
+    return sb.append(this.isFavorite).append(')').toString();
   }
 }

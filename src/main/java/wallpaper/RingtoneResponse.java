@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ed.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel form is an int count followed by each RingtonesItem written in place.
  */
 public final class RingtoneResponse implements Parcelable {
 
-  @b_2("ringtones")
+  @SerializedName("ringtones")
   private final ArrayList<RingtonesItem> ringtones;
 
   public RingtoneResponse(ArrayList<RingtonesItem> ringtones) {
-    i_2.f(ringtones, "ringtones");
+    Intrinsics.checkNotNullParameter(ringtones, "ringtones");
     this.ringtones = ringtones;
   }
 
@@ -37,7 +37,7 @@ public final class RingtoneResponse implements Parcelable {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-      i_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // A negative count makes the ArrayList constructor throw IllegalArgumentException before the
       // loop runs.
       int count = parcel.readInt();
@@ -58,7 +58,7 @@ public final class RingtoneResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    i_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     ArrayList<RingtonesItem> arrayList = this.ringtones;
     // The size must come first so the reader knows how many items follow. A null entry in the list
     // throws NullPointerException at item.writeToParcel.
@@ -82,7 +82,7 @@ public final class RingtoneResponse implements Parcelable {
       return false;
     }
     RingtoneResponse ringToneResponse = (RingtoneResponse) other;
-    if (!i_2.a(this.ringtones, ringToneResponse.ringtones)) {
+    if (!Intrinsics.areEqual(this.ringtones, ringToneResponse.ringtones)) {
       return false;
     }
     return true;
@@ -95,7 +95,7 @@ public final class RingtoneResponse implements Parcelable {
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.c_2.e("RingToneResponse(ringtones=");
+    StringBuilder sb = new StringBuilder("RingToneResponse(ringtones=");
     sb.append(this.ringtones);
     sb.append(')');
     return sb.toString();

@@ -5,36 +5,36 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zh.t_2;
+import java.util.Collections;
 
-import ed.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RingtonesItem implements Parcelable {
 
-  @b_2("images")
+  @SerializedName("images")
   private final List<String> images;
 
-  @b_2("sounds")
+  @SerializedName("sounds")
   private final List<String> sounds;
 
-  @b_2("wiki")
+  @SerializedName("wiki")
   private final String wiki;
 
-  @b_2("name")
+  @SerializedName("name")
   private final String name;
 
-  @b_2("type")
+  @SerializedName("type")
   private final List<String> type;
 
   /**
    * isPlay is mutable, is written to the parcel, and counts in equals and hashCode.
    */
-  @b_2("isPlay")
+  @SerializedName("isPlay")
   private boolean isPlay;
 
-  @b_2("isFavorite")
+  @SerializedName("isFavorite")
   private boolean isFavorite;
 
 
@@ -71,11 +71,11 @@ public final class RingtonesItem implements Parcelable {
   }
 
   public RingtonesItem(List<String> images, List<String> sounds, String wiki, String name, List<String> type, boolean isPlay, boolean isFavorite) {
-    i_2.f(images, "images");
-    i_2.f(sounds, "sounds");
-    i_2.f(wiki, "wiki");
-    i_2.f(name, "name");
-    i_2.f(type, "type");
+    Intrinsics.checkNotNullParameter(images, "images");
+    Intrinsics.checkNotNullParameter(sounds, "sounds");
+    Intrinsics.checkNotNullParameter(wiki, "wiki");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.images = images;
     this.sounds = sounds;
     this.wiki = wiki;
@@ -92,7 +92,7 @@ public final class RingtonesItem implements Parcelable {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-      i_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Arguments are read in constructor order, which must mirror writeToParcel: images, sounds,
       // wiki, name, type, then isPlay and isFavorite as ints.
       return new RingtonesItem(parcel.createStringArrayList(),
@@ -112,7 +112,7 @@ public final class RingtonesItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    i_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The write order must stay in step with createFromParcel. Both flags are written as 1 or 0,
     // and any nonzero value reads back as true.
     out.writeStringList(images);
@@ -131,7 +131,7 @@ public final class RingtonesItem implements Parcelable {
 
   // The argument is ignored; every field gets its empty default
   public RingtonesItem(int ignored) {
-    this(t_2.c, t_2.c, "", "", t_2.c, false, false);
+    this(Collections.emptyList(), Collections.emptyList(), "", "", Collections.emptyList(), false, false);
   }
 
   @Override
@@ -148,19 +148,19 @@ public final class RingtonesItem implements Parcelable {
       return false;
     }
     RingtonesItem ringtonesItem = (RingtonesItem) other;
-    if (!i_2.a(images, ringtonesItem.images)) {
+    if (!Intrinsics.areEqual(images, ringtonesItem.images)) {
       return false;
     }
-    if (!i_2.a(sounds, ringtonesItem.sounds)) {
+    if (!Intrinsics.areEqual(sounds, ringtonesItem.sounds)) {
       return false;
     }
-    if (!i_2.a(wiki, ringtonesItem.wiki)) {
+    if (!Intrinsics.areEqual(wiki, ringtonesItem.wiki)) {
       return false;
     }
-    if (!i_2.a(name, ringtonesItem.name)) {
+    if (!Intrinsics.areEqual(name, ringtonesItem.name)) {
       return false;
     }
-    if (!i_2.a(type, ringtonesItem.type)) {
+    if (!Intrinsics.areEqual(type, ringtonesItem.type)) {
       return false;
     }
     // Both flags are compared, so setPlay or setFavorite on an item stored in a hash-based set or
@@ -178,12 +178,12 @@ public final class RingtonesItem implements Parcelable {
   public int hashCode() {
     // Fields are folded in declaration order with multiplier 31. The isPlay term is multiplied
     // once more by 31 before isFavorite adds 0 or 1.
-    return ((((type.hashCode() + androidx.activity.result.d_2.b(name, androidx.activity.result.d_2.b(wiki, (sounds.hashCode() + (images.hashCode() * 31)) * 31, 31), 31)) * 31) + (isPlay ? 1 : 0)) * 31) + (isFavorite ? 1 : 0);
+    return ((((type.hashCode() + (name.hashCode() + (wiki.hashCode() + (sounds.hashCode() + (images.hashCode() * 31)) * 31) * 31) * 31) * 31) + (isPlay ? 1 : 0)) * 31) + (isFavorite ? 1 : 0);
   }
   
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.c_2.e("RingtonesItem(images=");
+    StringBuilder sb = new StringBuilder("RingtonesItem(images=");
     sb.append(this.images);
     sb.append(", sounds=");
     sb.append(this.sounds);
@@ -196,6 +196,6 @@ public final class RingtonesItem implements Parcelable {
     sb.append(", isPlay=");
     sb.append(this.isPlay);
     sb.append(", isFavorite=");
-    return android.support.v4.media.session.a_2.e(sb, this.isFavorite, ')');
+    return sb.append(this.isFavorite).append(')').toString();
   }
 }

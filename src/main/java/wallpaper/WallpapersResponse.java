@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ed.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel form is an int count followed by each CoverItem written in place.
  */
 public final class WallpapersResponse implements Parcelable {
 
-  @b_2("cover")
+  @SerializedName("cover")
   private final ArrayList<CoverItem> cover;
 
   public ArrayList<CoverItem> getCover() {
@@ -22,7 +22,7 @@ public final class WallpapersResponse implements Parcelable {
   }
 
   public WallpapersResponse(ArrayList<CoverItem> cover) {
-    i_2.f(cover, "cover");
+    Intrinsics.checkNotNullParameter(cover, "cover");
     this.cover = cover;
   }
 
@@ -37,7 +37,7 @@ public final class WallpapersResponse implements Parcelable {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-      i_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // A negative count makes the ArrayList constructor throw IllegalArgumentException before the
       // loop runs.
       int count = parcel.readInt();
@@ -58,7 +58,7 @@ public final class WallpapersResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    i_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     ArrayList<CoverItem> arrayList = this.cover;
     // The size must come first so the reader knows how many items follow. A null entry in the list
     // throws NullPointerException at item.writeToParcel.
@@ -82,7 +82,7 @@ public final class WallpapersResponse implements Parcelable {
       return false;
     }
     WallpapersResponse wallpapersResponse = (WallpapersResponse) other;
-    if (!i_2.a(this.cover, wallpapersResponse.cover)) {
+    if (!Intrinsics.areEqual(this.cover, wallpapersResponse.cover)) {
       return false;
     }
     return true;
@@ -95,7 +95,7 @@ public final class WallpapersResponse implements Parcelable {
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.c_2.e("WallpapersResponse(cover=");
+    StringBuilder sb = new StringBuilder("WallpapersResponse(cover=");
     sb.append(this.cover);
     sb.append(')');
     return sb.toString();

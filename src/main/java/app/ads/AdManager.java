@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralrito.ringtones.birdsounds.R;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded ad per screen and tier. A null field means the matching load method may
@@ -41,7 +41,7 @@ public final class AdManager {
      * filled slot. Each slot is gated by its own remote flag.
      */
     public static void loadLanguageAds(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (languageAd == null) {
             // Stays false when remote config is disabled or reading it throws, so no request is
             // made. This differs from defaultFlags, where every flag is true.
@@ -52,7 +52,7 @@ public final class AdManager {
                     // With remoteEnabled set but no config, this ends in an exception. The catch
                     // below swallows it and leaves b false.
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_language");
@@ -72,7 +72,7 @@ public final class AdManager {
                 if (RemoteConfigFlags.remoteEnabled) {
                     bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_language_high");
@@ -90,14 +90,14 @@ public final class AdManager {
      * Requests the high tier before the normal one. The language loader uses the opposite order.
      */
     public static void loadRingtonesAds(FragmentActivity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (ringtonesHighAd == null) {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
                     bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_ringtones_high");
@@ -115,7 +115,7 @@ public final class AdManager {
                 if (RemoteConfigFlags.remoteEnabled) {
                     bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_ringtones");
@@ -130,14 +130,14 @@ public final class AdManager {
     }
 
     public static void loadThemesAds(FragmentActivity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (themesHighAd == null) {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
                     bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_themes_high");
@@ -155,7 +155,7 @@ public final class AdManager {
                 if (RemoteConfigFlags.remoteEnabled) {
                     bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
-                        i_2.l("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                     b = remoteConfig.a("on_native_themes");
@@ -173,7 +173,7 @@ public final class AdManager {
      * Replaces any earlier listener. All eight slot listeners share this one receiver.
      */
     public static void setAdListener(AdManagerListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         adListener = listener;
     }
 }

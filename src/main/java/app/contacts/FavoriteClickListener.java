@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wallpaper.RingtonesItem;
 
 /**
@@ -24,8 +24,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         RingtoneAdapter this$0 = this.adapter;
         int pos = this.position;
         RingtonesItem obj = this.item;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(obj, "$obj");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(obj, "$obj");
         this$0.items.get(pos).setFavorite(!this$0.items.get(pos).getFavorite());
         this$0.notifyItemChanged(pos);
         // The name comes from the item captured at bind time. The favorite flag is read from items

@@ -10,17 +10,17 @@ import com.ralrito.ringtones.birdsounds.R;
 import app.binding.ShimmerImageBaseBinding;
 import fragment.BaseBindingAdapter;
 import image.ImageClickAction;
-import ji.a_2;
-import ki.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import wallpaper.CoverItem;
-import yh.m_2;
+import kotlin.Unit;
 
 /**
  * Adapter for CoverItem images. A row tap runs onActionClick, and no item or position is passed to
  * it.
  */
 public final class ImageAdapter extends BaseBindingAdapter {
-    public final a_2<m_2> onActionClick;
+    public final Function0<Unit> onActionClick;
 
     public ImageAdapter(ImageClickAction action) {
         this.onActionClick = action;
@@ -29,8 +29,8 @@ public final class ImageAdapter extends BaseBindingAdapter {
     @Override
     public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
         CoverItem coverItem = (CoverItem) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(coverItem, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBaseBinding) {
             ShimmerImageBaseBinding shimmerImageBaseBinding = (ShimmerImageBaseBinding) viewDataBinding;
             // Runs on every bind before the load. ImageDrawableListener calls a() on this layout
@@ -43,7 +43,7 @@ public final class ImageAdapter extends BaseBindingAdapter {
                 if ((!coverItem.getImages().isEmpty())) {
                     com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                     // The URL is the fixed CDN prefix followed by the first image name.
-                    StringBuilder sb = android.support.v4.media.c_2.e("https://cdn.example/bird-sound/");
+                    StringBuilder sb = new StringBuilder("https://cdn.example/bird-sound/");
                     sb.append((String) coverItem.getImages().get(0));
                     manager.getClass();
                     ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(manager.c, manager, Drawable.class, manager.d).y(sb.toString()).d(z4.l_2.a)).x(new ImageDrawableListener(viewDataBinding)).v(shimmerImageBaseBinding.imageItem);
@@ -58,8 +58,8 @@ public final class ImageAdapter extends BaseBindingAdapter {
     @Override
     public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
         CoverItem coverItem = (CoverItem) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(coverItem, "obj");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(coverItem, "obj");
         // The item and position are ignored, so every row triggers the same action.
         viewDataBinding.i.setOnClickListener(new ShareClickListener(this, 0));
     }

@@ -19,7 +19,7 @@ import com.ralrito.ringtones.birdsounds.R;
 import app.binding.ImageItemBaseBinding;
 import cache.CacheStrategy;
 import fragment.BaseBindingAdapter;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ThreadUtil;
 
 /**
@@ -38,8 +38,8 @@ public final class ImageDetailAdapter extends BaseBindingAdapter<String> {
 
     @Override // fragment.BaseBindingAdapter
     public final void bindItem(ViewDataBinding binding, String item) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof ImageItemBaseBinding) {
             ImageItemBaseBinding appItemBinding = (ImageItemBaseBinding) binding;
             View view = appItemBinding.itemImage;

@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback of the item at position. Another item that is still playing is stopped first.
@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RingtoneAdapter this$0 = this.adapter;
         int pos = this.position;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Stop the item that was playing before toggling the clicked one
         if (this$0.selectedPosition != -1 && this$0.selectedPosition != pos && this$0.items.get(this$0.selectedPosition).getPlay()) {
             this$0.items.get(this$0.selectedPosition).setPlay(false);

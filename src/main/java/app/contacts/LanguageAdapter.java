@@ -15,10 +15,10 @@ import actions.IndexedClickAction;
 import app.binding.LanguageItemBaseBinding;
 import clicks.IndexedClickListener;
 import compat.ContextColors;
-import core.Unit;
+import kotlin.Unit;
 import fragment.BaseBindingAdapter;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import language.Language;
 
 /**
@@ -36,7 +36,7 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
 
     public LanguageAdapter(Activity activity, LanguageSelectListener onSelect) {
         super();
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.onSelect = onSelect;
     }
@@ -49,8 +49,8 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
 
     @Override // fragment.BaseBindingAdapter
     public final void bindListeners(ViewDataBinding binding, Language obj, int position) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         if (binding instanceof LanguageItemBaseBinding) {
             LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) binding;
             // Listeners are rebuilt on every bind, so a recycled row always carries its current
@@ -62,7 +62,7 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
 
     @Override // fragment.BaseBindingAdapter
     public final void applyLayoutParams(ViewDataBinding binding) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof LanguageItemBaseBinding) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. setMargins takes raw pixels, so the
             // spacing does not scale with density.
@@ -74,8 +74,8 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
 
     @Override // fragment.BaseBindingAdapter
     public final void bindItem(ViewDataBinding binding, Language item) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof LanguageItemBaseBinding) {
             Context context = this.context;
             // Without a context, the row is left exactly as it was.
@@ -86,7 +86,7 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
             CircleImageView circleImageView = languageItemBaseBinding.avatarImage;
             Integer num = item.iconRes;
             // Every language bound here needs a non-null iconRes, or binding fails.
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             circleImageView.setImageDrawable(context.getDrawable(num.intValue()));
             languageItemBaseBinding.avatarImage.setBorderColor(ContextColors.getColor(context, R.color.color_9E9E9E));
             languageItemBaseBinding.languageTitle.setText(item.name);

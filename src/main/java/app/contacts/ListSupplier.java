@@ -2,8 +2,8 @@ package app.contacts;
 
 import java.util.ArrayList;
 
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new empty list on every call. The class holds no state, so one INSTANCE is shared.

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 import fragment.BaseBindingFragment;
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter over fragments built in advance. Page order follows the order of the addFragment
@@ -35,7 +35,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
 
     public final void addFragment(BaseBindingFragment baseBindingFragment) {
         ArrayList<Fragment> arrayList = this.fragments;
-        i_2.c(baseBindingFragment);
+        Intrinsics.checkNotNull(baseBindingFragment);
         arrayList.add(baseBindingFragment);
     }
 }

@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row click only reports the item at position with true as the second argument. No state changes
@@ -21,7 +21,7 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RingtoneAdapter this$0 = this.adapter;
         int pos = this.position;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onItemAction.invoke(this$0.items.get(pos), true, Integer.valueOf(pos));
     }
 }

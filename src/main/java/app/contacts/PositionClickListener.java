@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a wallpaper cell. It reports the adapter position captured at bind time, boxed
@@ -22,7 +22,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WallpaperAdapter wallpaperAdapter = this.adapter;
         int i = this.position;
-        i_2.f(wallpaperAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
         wallpaperAdapter.onItemClick.invoke(Integer.valueOf(i));
     }
 }

@@ -14,10 +14,10 @@ import com.ralrito.ringtones.birdsounds.R;
 import app.binding.SoundItemBaseBinding;
 import cache.CacheStrategy;
 import collections.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import fragment.BaseBindingAdapter;
-import functions.Function3;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 import utils.CapitalizeFirstLetter;
 import wallpaper.RingtonesItem;
@@ -50,8 +50,8 @@ public final class RingtoneAdapter extends BaseBindingAdapter<RingtonesItem> {
 
     @Override // fragment.BaseBindingAdapter
     public final void bindListeners(ViewDataBinding binding, RingtonesItem obj, int position) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         if (binding instanceof SoundItemBaseBinding) {
             // Listeners are attached only for positions inside items. Each listener captures its
             // position at bind time.
@@ -66,8 +66,8 @@ public final class RingtoneAdapter extends BaseBindingAdapter<RingtonesItem> {
 
     @Override // fragment.BaseBindingAdapter
     public final void bindItem(ViewDataBinding binding, RingtonesItem item) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof SoundItemBaseBinding) {
             Context context = this.context;
             if (context == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import share.ShareFragment;
 
 // kind 0: image click of an ImageAdapter; otherwise shares the app from a ShareFragment
@@ -20,16 +20,16 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ImageAdapter imageAdapter = (ImageAdapter) owner;
-                i_2.f(imageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 imageAdapter.onActionClick.b();
 
                 return;
             default:
                 ShareFragment fragment = (ShareFragment) owner;
                 int i = ShareFragment.ID;
-                i_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
-                i_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 try {
                     // Plain-text share through the system chooser, so the user picks the target
                     // app.

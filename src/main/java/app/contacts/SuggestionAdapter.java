@@ -7,16 +7,16 @@ import com.ralrito.ringtones.birdsounds.R;
 import app.binding.TextItemBaseBinding;
 import app.search.SearchQueryWatcher;
 import fragment.BaseBindingAdapter;
-import ji.l_2;
-import ki.i_2;
-import yh.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for plain string suggestions. Tapping a row hands that row's string to the
  * SearchQueryWatcher given at construction.
  */
 public final class SuggestionAdapter extends BaseBindingAdapter {
-    public final l_2<String, m_2> onItemClick;
+    public final Function1<String, Unit> onItemClick;
 
     public SuggestionAdapter(SearchQueryWatcher searchQueryWatcher) {
         this.onItemClick = searchQueryWatcher;
@@ -25,8 +25,8 @@ public final class SuggestionAdapter extends BaseBindingAdapter {
     @Override
     public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
         String str = (String) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(str, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(str, "item");
         // Other binding types are left unfilled rather than failing.
         if (viewDataBinding instanceof TextItemBaseBinding) {
             ((TextItemBaseBinding) viewDataBinding).titleText.setText(str);
@@ -36,8 +36,8 @@ public final class SuggestionAdapter extends BaseBindingAdapter {
     @Override
     public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
         String str = (String) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(str, "obj");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(str, "obj");
         // A new listener on every bind captures the current string, so a recycled row reports its
         // latest item.
         viewDataBinding.i.setOnClickListener(new SuggestionClickListener(this, str));

@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.view.View;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one suggestion row. It passes the string captured at bind time to the
@@ -22,8 +22,8 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SuggestionAdapter suggestionAdapter = this.adapter;
         String str = this.item;
-        i_2.f(suggestionAdapter, "this$0");
-        i_2.f(str, "$obj");
+        Intrinsics.checkNotNullParameter(suggestionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$obj");
         suggestionAdapter.onItemClick.invoke(str);
     }
 }

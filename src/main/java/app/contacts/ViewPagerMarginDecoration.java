@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrito.ringtones.birdsounds.R;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPagerMarginDecoration extends RecyclerView.ItemDecoration {
     public final int margin;
 
     public ViewPagerMarginDecoration(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getDimension returns pixels as a float, and the cast truncates it.
         this.margin = (int) context.getResources().getDimension(R.dimen.viewpager_current_item_horizontal_margin);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every item gets the same margin on the left and right. Top and bottom are left
         // unchanged.
         outRect.left = this.margin;

@@ -9,10 +9,10 @@ import com.ralrito.ringtones.birdsounds.R;
 
 import app.binding.ShimmerImageBinding;
 import fragment.BaseBindingAdapter;
-import ji.l_2;
-import ki.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import wallpaper.CoverItem;
-import yh.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,17 +20,17 @@ import java.util.List;
  * Adapter for CoverItem wallpapers. A tap reports the item's position through onItemClick.
  */
 public final class WallpaperAdapter extends BaseBindingAdapter {
-    public final l_2<Integer, m_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public WallpaperAdapter(l_2<? super Integer, m_2> onItemClick) {
-        this.onItemClick = (l_2<Integer, m_2>) onItemClick;
+    public WallpaperAdapter(Function1<? super Integer, Unit> onItemClick) {
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
     public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
         CoverItem coverItem = (CoverItem) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(coverItem, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBinding) {
             ShimmerImageBinding shimmerImageBinding = (ShimmerImageBinding) viewDataBinding;
             // c() runs on every bind before any load starts. BindingDrawableListener calls a() on
@@ -42,7 +42,7 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
             if (context != null && (!coverItem.getThumbnail().isEmpty())) {
                 com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                 // The URL is the fixed CDN prefix followed by the first entry of getImages().
-                StringBuilder sb = android.support.v4.media.c_2.e("https://cdn.example/bird-sound/");
+                StringBuilder sb = new StringBuilder("https://cdn.example/bird-sound/");
                 sb.append((String) coverItem.getImages().get(0));
                 manager.getClass();
                 ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(manager.c, manager, Drawable.class, manager.d).y(sb.toString()).d(z4.l_2.a)).x(new BindingDrawableListener(viewDataBinding)).v(shimmerImageBinding.imageView);
@@ -53,8 +53,8 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
     @Override
     public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
         CoverItem coverItem = (CoverItem) obj;
-        i_2.f(viewDataBinding, "binding");
-        i_2.f(coverItem, "obj");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(coverItem, "obj");
         // Position i is fixed when the row is bound. It stays correct because updateItems rebinds
         // every row.
         viewDataBinding.i.setOnClickListener(new PositionClickListener(this, i));

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ji.a_2;
-import ki.j_2;
-import yh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that bumps the stored launch counter and closes the task when exitApp is
  * set.
  */
-public final class CountAndExitAction extends j_2 implements a_2 {
+public final class CountAndExitAction extends Lambda implements Function0 {
     public final Activity activity;
 
     public final boolean countLaunch;
@@ -43,6 +43,6 @@ public final class CountAndExitAction extends j_2 implements a_2 {
             this.activity.finishAffinity();
             this.activity.finish();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralrito.ringtones.birdsounds.R;
 
-import ji.p_2;
-import ki.i_2;
-import ki.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.Messages;
-import yh.m_2;
+import kotlin.Unit;
 
 /**
  * Two-argument action taking text and then star. It opens a mail chooser prefilled with the rating
  * and the feedback text, then marks the app as rated.
  */
-public final class EmailRateAction extends j_2 implements p_2 {
+public final class EmailRateAction extends Lambda implements Function2 {
     public final Activity activity;
 
     public final String recipient = "feedback@mail.example";
@@ -37,8 +37,8 @@ public final class EmailRateAction extends j_2 implements p_2 {
     public final Object f(Object obj, Object obj2) {
         String text = (String) obj;
         String star = (String) obj2;
-        i_2.f(text, "text");
-        i_2.f(star, "star");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(star, "star");
         StringBuilder sb = new StringBuilder();
         // The mailto URI carries the recipient, the subject, and a body of "Rate : " plus star
         // followed by "Content: " plus text.
@@ -65,6 +65,6 @@ public final class EmailRateAction extends j_2 implements p_2 {
             Activity currentActivity = this.activity;
             Toast.makeText(currentActivity, currentActivity.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

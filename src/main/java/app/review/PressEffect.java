@@ -3,7 +3,7 @@ package app.review;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressEffect {
     /**
@@ -17,8 +17,8 @@ public final class PressEffect {
 
             @Override
             public final void onRelease(MotionEvent motionEvent, View view) {
-                i_2.f(view, "view");
-                i_2.f(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // Marks the press as finished so a following move does not reset alpha again.
                 this.handled = true;
                 target.setAlpha(1.0f);
@@ -30,8 +30,8 @@ public final class PressEffect {
 
             @Override
             public final void onMove(MotionEvent motionEvent, View view) {
-                i_2.f(view, "view");
-                i_2.f(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // The first move after a press restores full alpha and clears both flags. The
                 // dimming therefore lasts only until the finger moves.
                 if (!this.handled && this.pressed) {
@@ -43,16 +43,16 @@ public final class PressEffect {
 
             @Override
             public final void onPress(MotionEvent motionEvent, View view) {
-                i_2.f(view, "view");
-                i_2.f(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 this.pressed = true;
                 target.setAlpha(0.7f);
             }
 
             @Override
             public final void onLeave(MotionEvent motionEvent, View view) {
-                i_2.f(view, "view");
-                i_2.f(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 this.handled = true;
                 target.setAlpha(1.0f);
             }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns raw touches into press, move, leave and release calls on a PressStateListener.
@@ -20,8 +20,8 @@ public final class PressTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        i_2.f(view, "v");
-        i_2.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         if (this.listener == null) {
             // Returning false without a listener leaves the touch to the view itself.
             return false;
@@ -34,7 +34,7 @@ public final class PressTouchListener implements View.OnTouchListener {
         } else {
             Rect rect = this.bounds;
             if (rect != null) {
-                i_2.c(rect);
+                Intrinsics.checkNotNull(rect);
                 // Event x and y are relative to the view, so left and top are added first. For
                 // example, left 100 and x 20 test 120.
                 if (!rect.contains(view.getLeft() + ((int) motionEvent.getX()), view.getTop() + ((int) motionEvent.getY()))) {

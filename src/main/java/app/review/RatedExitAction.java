@@ -3,15 +3,15 @@ package app.review;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import ji.l_2;
-import ki.j_2;
-import yh.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument action whose argument is ignored. It marks the app as rated and finishes the whole
  * task if exitApp is set.
  */
-public final class RatedExitAction extends j_2 implements l_2 {
+public final class RatedExitAction extends Lambda implements Function1 {
     public final Activity activity;
 
     public final boolean exitApp;
@@ -34,6 +34,6 @@ public final class RatedExitAction extends j_2 implements l_2 {
             this.activity.finishAffinity();
             this.activity.finish();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

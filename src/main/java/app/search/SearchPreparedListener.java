@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SearchActivity activity;
@@ -17,14 +17,14 @@ public final class SearchPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         SearchActivity searchActivity = this.activity;
         int i = SearchActivity.DEFAULT_INDEX;
-        i_2.f(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         MediaPlayer mediaPlayer2 = searchActivity.mediaPlayer;
         // Starts the activity's current player field, not the one passed in. If that field is
         // unset, this throws instead of starting playback.
         if (mediaPlayer2 != null) {
             mediaPlayer2.start();
         } else {
-            i_2.l("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
     }

@@ -4,14 +4,14 @@ import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
 import app.binding.ContactListBinding;
 
-import ji.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.i_2;
-import ki.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yh.m_2;
+import kotlin.Unit;
 
-public final class SearchQueryWatcher extends j_2 implements l_2 {
+public final class SearchQueryWatcher extends Lambda implements Function1 {
     public final SearchActivity activity;
 
     public SearchQueryWatcher(SearchActivity searchActivity) {
@@ -25,9 +25,9 @@ public final class SearchQueryWatcher extends j_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object string) {
-        i_2.f(string, "it");
+        Intrinsics.checkNotNullParameter(string, "it");
         ((ContactListBinding) this.activity.getBinding()).searchEditText.setText((String) string);
         ((ContactListBinding) this.activity.getBinding()).searchEditText.setSelection(((ContactListBinding) this.activity.getBinding()).searchEditText.length());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

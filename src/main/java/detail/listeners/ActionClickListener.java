@@ -13,7 +13,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
 import dialog.PermissionDialog;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ringtone.fragment.RingtoneListFragment;
 
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (this.index) {
          case 0: {
             DetailSoundActivity activity = (DetailSoundActivity)this.owner;
-            i_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             int sdk = Build.VERSION.SDK_INT;
             // On API 23 and up, writing system settings needs a separate grant, so a dialog asks
             // for it first.
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          default: {
             RingtoneListFragment fragment = (RingtoneListFragment)this.owner;
-            i_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // An empty list opens nothing.
             if (!fragment.ringtones.isEmpty()) {
                Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);

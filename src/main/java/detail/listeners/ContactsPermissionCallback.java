@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DownloadUtils;
 import utils.PermissionRequester;
@@ -23,7 +23,7 @@ public final class ContactsPermissionCallback implements PermissionRequester.Per
       DetailSoundActivity activity = this.activity;
       RingtonesItem item = activity.dataRingToneItem;
       if (item == null) {
-         i_2.l("dataRingToneItem");
+         Intrinsics.throwUninitializedPropertyAccessException("dataRingToneItem");
          throw null;
       }
 

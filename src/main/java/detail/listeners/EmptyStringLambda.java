@@ -1,22 +1,22 @@
 package detail.listeners;
 
-import ji.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ki.i_2;
-import ki.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yh.m_2;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance is enough; it ignores its string argument.
  */
-public final class EmptyStringLambda extends j_2 implements l_2 {
+public final class EmptyStringLambda extends Lambda implements Function1 {
    public static final EmptyStringLambda INSTANCE = new EmptyStringLambda();
 
    @Override
    public final Object invoke(Object object) {
-      i_2.f((String)object, "it");
-      return m_2.a;
+      Intrinsics.checkNotNullParameter((String)object, "it");
+      return Unit.INSTANCE;
    }
 
    public EmptyStringLambda() {

@@ -14,7 +14,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.view_model.
 import favorite.AddFavoriteCoroutine;
 import favorite.RemoveFavoriteCoroutine;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallpaper.RingtonesItem;
 
@@ -25,7 +25,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       DetailSoundActivity activity = this.activity;
-      i_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The flag and icon change right away, without waiting for the stored update.
       if (activity.isFavorite) {
          activity.isFavorite = false;
@@ -34,13 +34,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
          RingtonesItem item = activity.dataRingToneItem;
          // Favoriting needs the detail item to be set, and a missing item ends in an exception.
          if (item == null) {
-            i_2.l("dataRingToneItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRingToneItem");
             throw null;
          }
 
          String name = item.getName();
          viewModel.getClass();
-         i_2.f(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          // Favorites are removed by sound name.
          n0_2.P0(viewModel.scope, null, new RemoveFavoriteCoroutine(viewModel, name, null), 3);
       } else {
@@ -48,7 +48,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
          SoundViewModel viewModel = (SoundViewModel)activity.viewModel.getValue();
          RingtonesItem item = activity.dataRingToneItem;
          if (item == null) {
-            i_2.l("dataRingToneItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRingToneItem");
             throw null;
          }
 

@@ -2,22 +2,22 @@ package detail.listeners;
 
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ki.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import yh.m_2;
+import kotlin.Unit;
 
 /**
  * Passed to the permission dialog. It only dismisses the dialog.
  */
-public final class ReloadLambda extends j_2 implements a_2 {
+public final class ReloadLambda extends Lambda implements Function0 {
    public final DetailSoundActivity activity;
 
    @Override
    public final Object b() {
       this.activity.dismissDialog();
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    public ReloadLambda(DetailSoundActivity activity) {

@@ -7,7 +7,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.Wallp
 
 import dialog.ConfirmDialog;
 
-import ki.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets a ringtone, 1 confirms a dialog, and any other value handles a wallpaper image
@@ -27,13 +27,13 @@ public final class SwitchClickListener implements View.OnClickListener {
       switch (this.index) {
          case 0: {
             DetailSoundActivity activity = (DetailSoundActivity)this.owner;
-            i_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.setSoundAs("extras_type_ringtone");
             return;
          }
          case 1: {
             ConfirmDialog confirmDialog = (ConfirmDialog)this.owner;
-            i_2.f(confirmDialog, "this$0");
+            Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
             // The confirm action runs before the dialog is dismissed.
             confirmDialog.onConfirm.b();
             confirmDialog.dismiss();
@@ -41,7 +41,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          default: {
             WallpapersHorizontalActivity activity = (WallpapersHorizontalActivity)this.owner;
-            i_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onImageClick();
             return;
          }

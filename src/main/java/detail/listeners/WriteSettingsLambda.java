@@ -8,13 +8,13 @@ import com.ads.control.admob.AppOpenManager;
 import com.ads.control.applovin.AppOpenMax;
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
-import ji.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ki.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import yh.m_2;
+import kotlin.Unit;
 
-public final class WriteSettingsLambda extends j_2 implements a_2 {
+public final class WriteSettingsLambda extends Lambda implements Function0 {
    public final DetailSoundActivity activity;
 
    // Opens the system screen that grants permission to modify system settings
@@ -35,13 +35,13 @@ public final class WriteSettingsLambda extends j_2 implements a_2 {
          activity.waitingWriteSettingsResult = true;
          Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
          // The package URI opens the settings page for this app.
-         intent.setData(Uri.parse(android.support.v4.media.c_2.e("package:").append(activity.getPackageName()).toString()));
+         intent.setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
          // This is FLAG_ACTIVITY_NEW_TASK.
          intent.addFlags(268435456);
          activity.startActivity(intent);
       }
 
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 
    public WriteSettingsLambda(DetailSoundActivity activity) {

@@ -2,8 +2,8 @@ package app.data.remote
 
 import wallpaper.RingtoneResponse
 import wallpaper.WallpapersResponse
-import app.network.Call
-import app.network.http.GetRequest
+import retrofit2.Call
+import retrofit2.http.GET as GetRequest
 
 /**
  * Neither endpoint takes any parameters, and both paths are relative.

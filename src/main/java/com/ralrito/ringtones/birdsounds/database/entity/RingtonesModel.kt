@@ -1,9 +1,13 @@
 package com.ralrito.ringtones.birdsounds.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import java.io.Serializable
 
+@Entity(tableName = "ringtones")
 data class RingtonesModel(
+    @PrimaryKey(autoGenerate = true)
     val ringtonesId: Int,
 
     val name: String
