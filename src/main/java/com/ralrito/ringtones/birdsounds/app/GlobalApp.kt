@@ -2,6 +2,7 @@ package com.ralrito.ringtones.birdsounds.app
 
 import android.app.Application
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
@@ -48,6 +49,7 @@ class GlobalApp : Application() {
         remoteDataApi = Retrofit.Builder()
             .baseUrl(DataServer.url("https://cdn.example/bird-sound/"))
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(this))
             .build()
             .create(RemoteDataApi::class.java)
     }

@@ -19,7 +19,7 @@ class RingToneViewModel(
     dataBaseSource: ViewModelState) : BaseViewModel() {
   
     private val apiService: RemoteDataApi = api
-    private val database: ViewModelState = dataBaseSource
+    val database: ViewModelState = dataBaseSource
 
     private val ringtonesLiveData = MutableLiveData<RingtoneState>()
     val liveData = ringtonesLiveData

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.remote.RemoteDataApi
 import app.state.ViewModelState
-import wallpaperstate.WallpaperState
+import ringtonestate.RingtoneState as WallpaperState
 import wallpaperstate.filterWallpapers
 import fragment.BaseViewModel
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class WallpapersViewModel(
     dataBaseSource: ViewModelState) : BaseViewModel() {
   
     private val apiService: RemoteDataApi = api
-    private val database: ViewModelState = dataBaseSource
+    val database: ViewModelState = dataBaseSource
 
     private val wallpapersLiveData = MutableLiveData<WallpaperState>()
     val liveData = wallpapersLiveData
