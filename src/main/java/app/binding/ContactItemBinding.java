@@ -28,7 +28,7 @@ public final class ContactItemBinding extends TitleBaseBinding  {
     }
 
     /**
-     * Starts with all 64 bits set (-1L), so v() reports true until s() clears it.
+     * Starts with all 64 bits set (-1L), so hasPendingBindings() reports true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,20 +45,20 @@ public final class ContactItemBinding extends TitleBaseBinding  {
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view later.
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces every bit with the single bit 0x1 before z() runs.
+            // Replaces every bit with the single bit 0x1 before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,21 @@ public final class ContactItemBinding extends TitleBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
+    }
 }

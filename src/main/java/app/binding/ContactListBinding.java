@@ -43,7 +43,7 @@ public abstract class ContactListBinding extends ViewDataBinding {
      */
     public ContactListBinding(Object _bindingComponent, View _root, EditText searchEditTextIn, ImageView searchIconIn, ConstraintLayout contentLayoutIn, DialogLoadingBaseBinding includedLayoutIn, RecyclerView recyclerViewIn, RecyclerView secondRecyclerViewIn, TextView emptyTextIn, View dividerIn) {
         // Passes 1, like the other bases that hold a DialogLoadingBaseBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchEditText = searchEditTextIn;
         this.searchIcon = searchIconIn;
         this.contentLayout = contentLayoutIn;

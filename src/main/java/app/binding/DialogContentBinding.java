@@ -34,8 +34,8 @@ public final class DialogContentBinding extends TextPairBinding {
 
     // Receives the views mapped once by the public constructor.
     private DialogContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // actionText gets slot 1 (tv_dialog_content) and contentText gets slot 2 (tv_got_it).
-        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        // actionText gets slot 2 (tv_got_it, the button) and contentText slot 1 (tv_dialog_content).
+        super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up later from its root view.
@@ -66,5 +66,17 @@ public final class DialogContentBinding extends TextPairBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
     }
 }

@@ -26,20 +26,20 @@ public final class DialogLoadingBinding extends DialogLoadingBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so containers can find it from the view.
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, replaces the all-bits start value.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,10 +49,21 @@ public final class DialogLoadingBinding extends DialogLoadingBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
+    }
 }

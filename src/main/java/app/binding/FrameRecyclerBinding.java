@@ -26,7 +26,7 @@ public abstract class FrameRecyclerBinding extends ViewDataBinding {
      * cast.
      */
     public FrameRecyclerBinding(Object _bindingComponent, View _root, FrameLayout frameLayoutIn, ImageView bannerImageIn, RecyclerView recyclerViewIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayoutIn;
         this.bannerImage = bannerImageIn;
         this.recyclerView = recyclerViewIn;

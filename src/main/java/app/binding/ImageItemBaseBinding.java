@@ -15,7 +15,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public final ImageView itemImage;
 
     public ImageItemBaseBinding(Object _bindingComponent, View _root, ImageView itemImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemImage = itemImage;
     }
 

@@ -22,7 +22,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public ImageRecyclerBinding(Object _bindingComponent, View _root, ImageView imageViewIn, DialogLoadingBaseBinding includedLayoutIn, RecyclerView recyclerViewIn) {
         // Passes 1 where the bases without an included binding pass 0. This base holds the
         // DialogLoadingBaseBinding below.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageViewIn;
         this.includedLayout = includedLayoutIn;
         this.recyclerView = recyclerViewIn;

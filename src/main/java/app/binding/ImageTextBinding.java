@@ -20,7 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public static final int defaultVariant = 0;
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView imageViewIn, TextView subtitleTextIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageViewIn;
         this.subtitleText = subtitleTextIn;
     }

@@ -29,7 +29,7 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
      */
     public LanguageItemBaseBinding(Object _bindingComponent, View _root,
        AppCompatCheckBox checkboxLanguage, CircleImageView imgLanguage, TextView tvTitleLanguage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkboxLanguage = checkboxLanguage;
         this.imgLanguage = imgLanguage;
         this.tvTitleLanguage = tvTitleLanguage;

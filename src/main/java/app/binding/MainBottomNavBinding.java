@@ -28,7 +28,7 @@ public abstract class MainBottomNavBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public MainBottomNavBinding(Object _bindingComponent, View _root, BottomNavigationView bottomNavigationIn, FrameLayout frameContainerIn, View includedViewIn, ViewPager2 viewPagerIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigation = bottomNavigationIn;
         this.frameContainer = frameContainerIn;
         this.includedView = includedViewIn;

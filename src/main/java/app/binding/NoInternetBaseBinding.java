@@ -27,7 +27,7 @@ public abstract class NoInternetBaseBinding extends ViewDataBinding {
      */
     public NoInternetBaseBinding(Object _bindingComponent, View _root, LinearLayout btnSettingPrimary,
        LinearLayout btnTurnOnSecondary, TextView tvGotoSetting) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSettingPrimary = btnSettingPrimary;
         this.btnTurnOnSecondary = btnTurnOnSecondary;
         this.tvGotoSetting = tvGotoSetting;

@@ -25,7 +25,7 @@ public abstract class NoInternetDialogBaseBinding extends ViewDataBinding {
      */
     public NoInternetDialogBaseBinding(Object _bindingComponent, View _root,
        TextView cancelBtn, LinearLayout layoutTurnOn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelBtn = cancelBtn;
         this.layoutTurnOn = layoutTurnOn;
     }

@@ -31,7 +31,7 @@ public final class NoInternetScreenBinding extends NoInternetBaseBinding  {
     }
 
     /**
-     * Starts as -1L, so v() is true until s() runs.
+     * Starts as -1L, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -53,20 +53,20 @@ public final class NoInternetScreenBinding extends NoInternetBaseBinding  {
         TextView tvNoInternetTitle = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, replaces the all-bits start value.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,21 @@ public final class NoInternetScreenBinding extends NoInternetBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
+    }
 }

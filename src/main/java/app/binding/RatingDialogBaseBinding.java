@@ -44,7 +44,7 @@ public abstract class RatingDialogBaseBinding extends ViewDataBinding {
     public RatingDialogBaseBinding(Object _bindingComponent, View _root, AppCompatButton btnSubmit,
        AppCompatButton buttonNegative, EditText etFeedback, ImageView icImage,
        RatingBar ratingBar, TextView tvDescription, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
         this.buttonNegative = buttonNegative;
         this.etFeedback = etFeedback;

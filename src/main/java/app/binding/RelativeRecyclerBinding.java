@@ -28,7 +28,7 @@ public abstract class RelativeRecyclerBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public RelativeRecyclerBinding(Object _bindingComponent, View _root, RelativeLayout rootLayoutIn, DialogLoadingBaseBinding includedLayoutIn, RecyclerView recyclerViewIn, LinearLayout footerLayoutIn) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayoutIn;
         this.includedLayout = includedLayoutIn;
         this.recyclerView = recyclerViewIn;

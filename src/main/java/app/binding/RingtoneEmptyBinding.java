@@ -28,7 +28,7 @@ public final class RingtoneEmptyBinding extends RelativeRecyclerBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         String[] includeNames = {"dialog_loading"};
         int[] includeLayouts = {R.layout.dialog_loading};
-        includedLayouts.a(0, new int[]{1}, includeLayouts, includeNames);
+        includedLayouts.setIncludes(0, includeNames, new int[]{1}, includeLayouts);
         viewIds = new SparseIntArray();
         // Ids start at 2 because slot 1 is cast to the included DialogLoadingBaseBinding.
         viewIds.put(R.id.rcv_sound, 2);
@@ -51,7 +51,7 @@ public final class RingtoneEmptyBinding extends RelativeRecyclerBinding {
         // Link the included layout's binding to this one.
         ViewDataBinding included = this.includedLayout;
         if (included != null) {
-            included.o = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -96,6 +96,25 @@ public final class RingtoneEmptyBinding extends RelativeRecyclerBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs outside the lock, after this binding's flags are cleared.
-        this.includedLayout.t();
+        executeBindingsOn(this.includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included loading layout; a change to all of it (BR._all, 0) marks
+        // its bit dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
 }

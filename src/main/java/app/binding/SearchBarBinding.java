@@ -24,7 +24,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
      * ContactSearchBinding passes img_back as the clear button.
      */
     public SearchBarBinding(Object _bindingComponent, View _root, EditText searchEditTextIn, AppCompatImageView clearButtonIn, RecyclerView recyclerViewIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.searchEditText = searchEditTextIn;
         this.clearButton = clearButtonIn;
         this.recyclerView = recyclerViewIn;

@@ -58,7 +58,7 @@ public final class SearchBinding extends ContactListBinding {
         // this binding's pass.
         ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);
@@ -108,4 +108,23 @@ public final class SearchBinding extends ContactListBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included loading layout; a change to all of it (BR._all, 0) marks
+        // its bit dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class ShimmerImageBaseBinding extends ViewDataBinding {
      */
     public ShimmerImageBaseBinding(Object _bindingComponent, View _root, ShapeableImageView imageItem,
        ShimmerFrameLayout shimmerWallpapers) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageItem = imageItem;
         this.shimmerWallpapers = shimmerWallpapers;
     }

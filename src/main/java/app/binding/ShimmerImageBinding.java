@@ -21,7 +21,7 @@ public abstract class ShimmerImageBinding extends ViewDataBinding {
      * slot and passes the two reversed.
      */
     public ShimmerImageBinding(Object _bindingComponent, View _root, ImageView imageViewIn, ShimmerFrameLayout shimmerLayoutIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageViewIn;
         this.shimmerLayout = shimmerLayoutIn;
     }

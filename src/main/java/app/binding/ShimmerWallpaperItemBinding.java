@@ -25,7 +25,7 @@ public final class ShimmerWallpaperItemBinding extends ShimmerImageBaseBinding  
     }
 
     /**
-     * Starts as -1L (all bits set), so v() is true until s() runs.
+     * Starts as -1L (all bits set), so hasPendingBindings() is true until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,20 +41,20 @@ public final class ShimmerWallpaperItemBinding extends ShimmerImageBaseBinding  
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, replaces the all-bits start value.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,21 @@ public final class ShimmerWallpaperItemBinding extends ShimmerImageBaseBinding  
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
+    }
 }

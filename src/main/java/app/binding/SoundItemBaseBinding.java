@@ -48,7 +48,7 @@ public abstract class SoundItemBaseBinding extends ViewDataBinding {
        ConstraintLayout itemContainer, android.widget.ImageView itemPlayPause,
        ShapeableImageView ivItemImage, LinearLayout layoutPlayPause,
        ShimmerFrameLayout shimmerItemImageSound, TextView tvItemImageName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imvSoundFavorite = imvSoundFavorite;
         this.itemContainer = itemContainer;
         this.itemPlayPause = itemPlayPause;

@@ -27,7 +27,7 @@ public final class SoundItemBinding extends SoundItemBaseBinding  {
     }
 
     /**
-     * Starts as -1L, so v() is true until s() clears it.
+     * Starts as -1L, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,20 +49,20 @@ public final class SoundItemBinding extends SoundItemBaseBinding  {
         // dropped.
         this.itemContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, replaces the all-bits start value.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,21 @@ public final class SoundItemBinding extends SoundItemBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed.
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabViewPagerBinding(Object _bindingComponent, View _root, TabLayout tabLayoutIn, ViewPager2 viewPagerIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayoutIn;
         this.viewPager = viewPagerIn;
     }

@@ -15,7 +15,7 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public TextItemBaseBinding(Object _bindingComponent, View _root, TextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 

@@ -18,7 +18,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * fields.
      */
     public TextPairBinding(Object _bindingComponent, View _root, TextView actionTextIn, TextView contentTextIn) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionText = actionTextIn;
         this.contentText = contentTextIn;
     }

@@ -49,7 +49,7 @@ public final class WallpaperBinding extends WallpaperBaseBinding {
         // this binding.
         ViewDataBinding includedLayout = this.loadingInclude;
         if (includedLayout != null) {
-            includedLayout.mContainingBinding = this;
+            setContainedBinding(includedLayout);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,4 +99,23 @@ public final class WallpaperBinding extends WallpaperBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included loading layout; a change to all of it (BR._all, 0) marks
+        // its bit dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public abstract class WallpaperBrowseBaseBinding extends ViewDataBinding {
        TextView txtName, ViewPager2 vpgMain) {
         // Of the bases shown, only this one holds an included binding, and only it passes 1 here
         // instead of 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.flAds = flAds;
         this.ivBack = ivBack;
         this.ivFavorite = ivFavorite;

@@ -27,11 +27,11 @@ public final class WallpaperBrowseBinding extends WallpaperBrowseBaseBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include sits inside the view at index 1, not the root, and its binding goes to index
         // 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
+            , new String[] {"dialog_loading"}
             , new int[] {3}
-            , new int[] {R.layout.dialog_loading}
-            , new String[] {"dialog_loading"});
+            , new int[] {R.layout.dialog_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.txt_title, 5);
@@ -68,32 +68,32 @@ public final class WallpaperBrowseBinding extends WallpaperBrowseBaseBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // marks this binding as the container of the included loading layout
         if (loadingInclude != null) {
-            loadingInclude.o = this;
+            setContainedBinding(loadingInclude);
         }
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses the same 0x2L value as the preview binding, the other binding with an include.
             mDirtyFlags = 0x2L;
         }
-        // The include is flagged before z() runs on this binding.
-        loadingInclude.w();
-        z();
+        // The include is flagged before requestRebind() runs on this binding.
+        loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The include's pending changes count as this binding's own.
-        if (loadingInclude.v()) {
+        if (loadingInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,12 +107,30 @@ public final class WallpaperBrowseBinding extends WallpaperBrowseBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Calls t() on the include after clearing this binding's flags.
-        loadingInclude.t();
+        // Executes the include's bindings after clearing this binding's flags.
+        executeBindingsOn(loadingInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included loading layout; a change to all of it (BR._all, 0) marks
+        // its bit dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

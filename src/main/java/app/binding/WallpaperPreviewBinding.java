@@ -11,7 +11,7 @@ import com.ralrito.ringtones.birdsounds.R;
 
 /**
  * Binding for the wallpaper preview. It also owns the included loading layout's binding and passes
- * w(), v(), s() and the lifecycle owner on to it.
+ * invalidation, pending checks, execution and the lifecycle owner on to it.
  */
 public final class WallpaperPreviewBinding extends ShimmerBaseBinding  {
 
@@ -24,11 +24,11 @@ public final class WallpaperPreviewBinding extends ShimmerBaseBinding  {
         // are the ids mapped below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits inside the view at index 0, and its binding is stored at index 1.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
+            , new String[] {"dialog_loading"}
             , new int[] {1}
-            , new int[] {R.layout.dialog_loading}
-            , new String[] {"dialog_loading"});
+            , new int[] {R.layout.dialog_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmer_wallpapers, 2);
         sViewsWithIds.put(R.id.photo_view, 3);
@@ -56,32 +56,32 @@ public final class WallpaperPreviewBinding extends ShimmerBaseBinding  {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // marks this binding as the container of the included loading layout
         if (loadingInclude != null) {
-            loadingInclude.o = this;
+            setContainedBinding(loadingInclude);
         }
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2L here, where the bindings without an include use 0x1L.
             mDirtyFlags = 0x2L;
         }
-        // The include is flagged before z() runs on this binding.
-        loadingInclude.w();
-        z();
+        // The include is flagged before requestRebind() runs on this binding.
+        loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the include make this binding report true as well.
-        if (loadingInclude.v()) {
+        if (loadingInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,12 +95,30 @@ public final class WallpaperPreviewBinding extends ShimmerBaseBinding  {
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Clearing this binding's flags also calls t() on the include.
-        loadingInclude.t();
+        // Clearing this binding's flags also executes the include's bindings.
+        executeBindingsOn(loadingInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; as in generated code, every id counts as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the included loading layout; a change to all of it (BR._all, 0) marks
+        // its bit dirty.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
 }

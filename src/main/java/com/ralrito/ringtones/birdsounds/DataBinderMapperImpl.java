@@ -267,4 +267,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mappers.
         return null;
     }
+
+    // Layout names in table order (index 1 first), for looking a layout up by its root tag.
+    private static final String[] layoutNames = {"activity_language", "activity_main",
+            "activity_manage_ringtone_for_contacts", "activity_search", "activity_sound_detail",
+            "activity_splash", "activity_tutorial", "activity_view_wallpapers",
+            "activity_wallpapers_horizontal", "dialog_check_internet", "dialog_check_permission",
+            "dialog_loading", "dialog_rating_app", "dialog_success", "fragment_favorites",
+            "fragment_ringtones", "fragment_ringtones_favorite", "fragment_settings",
+            "fragment_wallpapers", "fragment_wallpapers_favorite", "item_contacts", "item_image",
+            "item_image_detail", "item_language", "item_ringtone", "item_search_suggets",
+            "item_tutorial", "item_wallpapers"};
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The layout whose root tag is "layout/<name>_0", or 0 when no layout here has that tag.
+        for (int i = 0; i < layoutIds.size(); i++) {
+            if (("layout/" + layoutNames[layoutIds.valueAt(i) - 1] + "_0").equals(tag)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // The layouts declare no variables, so the only binding id is BR._all (0).
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -24,8 +24,8 @@ class OptionSoundDetail @JvmOverloads constructor(context: Context, attrs: Attri
         LayoutInflater.from(context).inflate(R.layout.custom_view_sound_detail, this, true)
 
         // Initialize views
-        iconImageView = findViewById(R.id.icon_image_view)
-        textView = findViewById(R.id.text_view)
+        iconImageView = findViewById<ImageView>(R.id.icon_image_view)!!
+        textView = findViewById<TextView>(R.id.text_view)!!
 
         // Get attributes from XML layout
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomView)
