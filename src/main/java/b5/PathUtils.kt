@@ -1,12 +1,15 @@
 package b5
 
 import android.content.Context
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.google.gson.internal.ObjectConstructor
 import java.io.File
 import java.lang.reflect.Method
 import java.util.TreeMap
 
-object PathUtils : a_2, ObjectConstructor<Any>, vk.b_2.b_3<zi.e_2> {
+object PathUtils : DiskCache, ObjectConstructor<Any>, vk.b_2.b_3<zi.e_2> {
 
     // Returns the first non-blank external files directory, or the default folder.
     @JvmStatic
@@ -14,7 +17,7 @@ object PathUtils : a_2, ObjectConstructor<Any>, vk.b_2.b_3<zi.e_2> {
         return try {
             // A null context casts null to Array<File>, which throws and is caught below, so it
             // yields the default folder like any other failure.
-            val paths = (if (context != null) e0.a_2.b_2.b(context, null) else null) as Array<File>
+            val paths = (if (context != null) ContextCompat.getExternalFilesDirs(context, null) else null) as Array<File>
             // Only the first two entries are checked; a blank first path falls through to the
             // second.
             if (paths.isNotEmpty() && !paths[0].absolutePath.isBlank()) {
@@ -42,8 +45,10 @@ object PathUtils : a_2, ObjectConstructor<Any>, vk.b_2.b_3<zi.e_2> {
      */
     override fun construct(): Any = TreeMap<Any, Any>()
 
-    override fun b(key: x4.f_2, event: z4.g) {}
-    override fun a(key: x4.f_2): File? {
+    override fun put(key: Key, writer: DiskCache.Writer) {}
+    override fun delete(key: Key) {}
+    override fun clear() {}
+    override fun get(key: Key): File? {
         return null
     }
 

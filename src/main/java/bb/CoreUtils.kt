@@ -1,12 +1,14 @@
 package bb
 
 import a.Hashing
-import a3.Equality
+import com.google.common.base.Objects
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.text.TextUtils
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import com.google.gson.internal.ObjectConstructor
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -286,7 +288,7 @@ object CoreUtils : od.c_2, ObjectConstructor<Any> {
             val nextEntry = nextIndex - 1
             // The cheap high-bit comparison runs before the equality calls.
             if (next!![nextEntry] and mask.inv() == nextKey &&
-                Equality.u(key, keys!![nextEntry]) && (values == null || Equality.u(
+                Objects.equal(key, keys!![nextEntry]) && (values == null || Objects.equal(
                     value,
                     values[nextEntry]
                 ))
@@ -367,32 +369,9 @@ object CoreUtils : od.c_2, ObjectConstructor<Any> {
     }
 
     @JvmStatic
-    fun getOrCreateLifecycleScope(host: kf.a_2): LifecycleCoroutineScopeImpl {
-        val lifecycle = host.lifecycle
-        while (true) {
-            // Only one scope is ever stored per lifecycle. A thread that loses the race goes round
-            // the loop and returns the winner's scope.
-            val existing = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
-            if (existing != null) {
-                return existing
-            }
-            val newScope = LifecycleCoroutineScopeImpl(lifecycle, zk.j1_2(null).D(cl.m_2.a_5.L()))
-            var stored = true
-            // compareAndSet is retried while the slot is still empty, and stops once another
-            // thread has filled it.
-            while (!lifecycle.a_5.compareAndSet(null, newScope)) {
-                if (lifecycle.a_5.get() != null) {
-                    stored = false
-                    break
-                }
-            }
-            if (stored) {
-                // Only the thread that stored the scope starts its registration, so the
-                // registration runs once.
-                n0_2.P0(newScope, cl.m_2.a_5.L(), androidx.lifecycle.l_2(newScope, null), 2)
-                return newScope
-            }
-        }
+    fun getOrCreateLifecycleScope(host: LifecycleOwner): LifecycleCoroutineScope {
+        // The library's own scope: one per lifecycle, its registration started once.
+        return host.lifecycle.coroutineScope
     }
 
     @JvmStatic
