@@ -1,7 +1,5 @@
 package galois;
 
-import androidx.fragment.app.o_2;
-
 public final class GenericGF {
    /**
     * Each table holds size entries, and size must be a power of two for the reduction mask below
@@ -22,7 +20,7 @@ public final class GenericGF {
 
    @Override
    public final String toString() {
-      return o_2.h(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(','), this.size, ')');
+      return new StringBuilder("GF(0x").append(Integer.toHexString(this.primitivePolynomial)).append(',').append(this.size).append(')').toString();
    }
 
    /**

@@ -1,6 +1,6 @@
 package com.google.common.collect;
 
-import functions.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.google.common.collect;
 
 import bb.Preconditions;
-import compare.Equality;
+import com.google.common.base.Objects;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -181,7 +181,7 @@ public final class z_2 {
                 // Removes only the first entry whose value matches. It returns right after the
                 // removal, so the entry iterator is never advanced past a modified map.
                 for (Map.Entry<K, V> entry : this.c.entrySet()) {
-                    if (Equality.areEqual(obj, entry.getValue())) {
+                    if (Objects.equal(obj, entry.getValue())) {
                         this.c.remove(entry.getKey());
                         return true;
                     }
