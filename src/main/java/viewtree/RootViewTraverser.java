@@ -3,7 +3,7 @@ package viewtree;
 import android.view.View;
 import android.view.ViewParent;
 
-import devices.AudioDevice;
+import device.AudioDevice;
 import registry.DeviceRegistry;
 import viewstate.ViewStateJson;
 import walker.ViewWalker;

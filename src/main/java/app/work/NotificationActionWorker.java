@@ -42,7 +42,7 @@ public final class NotificationActionWorker implements BackgroundTask {
         if (i == ACTION_SEND_BODY) {
             String obj = bundle.getString("extra_body");
             Gson gson = new Gson();
-            com.google.gson.k_2 jsonObject = ((com.google.gson.h_2) gson.c(com.google.gson.h_2.class, obj)).j();
+            com.google.gson.JsonObject jsonObject = gson.fromJson(obj, com.google.gson.JsonElement.class).getAsJsonObject();
             repository.sendBody(jsonObject);
         } else if (i == 1) {
             String[] sArr = bundle.getStringArray("extra_urls");

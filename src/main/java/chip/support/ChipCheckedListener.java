@@ -3,6 +3,7 @@ package chip.support;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipFields;
 
 // Forwards check changes to the listener set on the chip, if any.
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +18,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         // The field is read at each change rather than captured once, so a listener replaced later
         // still receives events.
         Chip chip = this.chip;
-        CompoundButton.OnCheckedChangeListener listener = chip.k;
+        CompoundButton.OnCheckedChangeListener listener = ChipFields.k(chip);
         if (listener != null) {
             listener.onCheckedChanged(buttonView, isChecked);
         }

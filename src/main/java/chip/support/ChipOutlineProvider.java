@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.a_2;
+import com.google.android.material.chip.ChipDrawable;
 
 // Takes the outline from the chip's drawable, or a transparent one when it has none.
 public final class ChipOutlineProvider extends ViewOutlineProvider {
@@ -22,7 +22,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, @NonNull Outline outline) {
         // Read on every outline request, so a drawable set after construction is picked up.
-        a_2 drawable = chip.g;
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

@@ -1,0 +1,7 @@
+package volume;
+
+/**
+ * Receives the volumes a VolumeObserver reads.
+ */
+public interface VolumeListener {
+}
