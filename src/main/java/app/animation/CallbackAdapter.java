@@ -15,14 +15,14 @@ import java.util.concurrent.ExecutorService;
 import ui.wallpapers.WallpapersFragment;
 
 import w7.g1_2;
-import w7.i1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * One object serves several callback interfaces. Each method casts source to the type it needs, so
  * source must match the interface the instance is used through. kind is consulted only in invoke.
  */
 public final class CallbackAdapter implements AnimatorSetup, t2.p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2,
-        l9.o_2.a_2, Continuation, androidx.lifecycle.w_2 {
+        com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.gms.tasks.Continuation, androidx.lifecycle.Observer {
     public final int kind;
     public final Object source;
 
@@ -61,26 +61,26 @@ public final class CallbackAdapter implements AnimatorSetup, t2.p_2.a_2, com.app
 
     @Override
     public final void invoke(Object obj) {
-        // Kind 3 passes info.m to n. Every other kind treats source as w7.c0.b_2 and passes the
-        // outer K to H.
+        // Kind 3 passes info.m to onPlaybackSuppressionReasonChanged. Every other kind treats source
+        // as w7.c0.b_2 and passes the outer K to onMediaMetadataChanged.
         switch (this.kind) {
             case 3:
                 g1_2 info = (g1_2) this.source;
-                i1_2.b_2 listener = (i1_2.b_2) obj;
+                Player.Listener listener = (Player.Listener) obj;
                 int i = w7.c0.b0;
-                listener.n(info.m);
+                listener.onPlaybackSuppressionReasonChanged(info.m);
                 return;
             default:
                 w7.c0.b_2 holder = (w7.c0.b_2) this.source;
-                ((i1_2.b_2) obj).H(holder.this$0.K);
+                ((Player.Listener) obj).onMediaMetadataChanged(holder.this$0.K);
                 return;
         }
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = WallpapersFragment.defaultPosition;
-        ((ji.l_2) this.source).invoke(obj);
+        ((kotlin.jvm.functions.Function1) this.source).invoke(obj);
     }
 
     @Override

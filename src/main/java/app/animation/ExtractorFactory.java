@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
-import w7.i1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * mode only changes fromBundle (2 versus anything else) and the repeat mode sent by invoke. The
@@ -23,7 +23,7 @@ import w7.i1_2;
  */
 public final class ExtractorFactory implements AnimationHost.AnimatorFactory, g_2.a_2, com.applovin.exoplayer2.l.h_2,
         com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, w7.h_2.a_2, b8.l_2, dc.a_2.a_3,
-        SuccessContinuation, l9.o_2.a_2 {
+        com.google.android.gms.tasks.SuccessContinuation, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int mode;
 
     public ExtractorFactory(int kind) {
@@ -111,7 +111,7 @@ public final class ExtractorFactory implements AnimationHost.AnimatorFactory, g_
     public final void invoke(Object obj) {
         // mode is forwarded as the repeat mode value.
         int i = this.mode;
-        ((i1_2.b_2) obj).onRepeatModeChanged(i);
+        ((Player.Listener) obj).onRepeatModeChanged(i);
     }
 
     @Override
@@ -127,11 +127,11 @@ public final class ExtractorFactory implements AnimationHost.AnimatorFactory, g_
     @Override
     public final Animator getAnimator() {
         FadeAnimator fadeAnimator = new FadeAnimator();
-        fadeAnimator.setInterpolator(new d1.a_2());
+        fadeAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
         // setup and the update listener are attached before returning, so callers receive a fully
         // wired animator.
-        fadeAnimator.setup = new j1.d_2(fadeAnimator, 1);
-        fadeAnimator.addUpdateListener(new UpdateDispatcher(fadeAnimator, 0));
+        fadeAnimator.setup = new FadeInSetup(fadeAnimator, 1);
+        fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 0));
         return fadeAnimator;
     }
 }

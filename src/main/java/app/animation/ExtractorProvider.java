@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import l9.g0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import v5.l0_2;
 
@@ -107,9 +107,9 @@ public final class ExtractorProvider implements AnimationHost.AnimatorFactory, g
         boolean preferred = false;
         if (!str.startsWith("OMX.google")) {
             if (!str.startsWith("c2.android")) {
-                // This name scores -1, below every other codec, but only while g0_2.a_5 is under
+                // This name scores -1, below every other codec, but only while Util.SDK_INT is under
                 // 26. Otherwise it scores 0. Prefix checks are case-sensitive.
-                if (g0_2.a_5 < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Util.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return -1;
                 }
             } else {
@@ -134,11 +134,11 @@ public final class ExtractorProvider implements AnimationHost.AnimatorFactory, g
     @Override
     public final Animator getAnimator() {
         FadeAnimator fadeAnimator = new FadeAnimator();
-        fadeAnimator.setInterpolator(new d1.c_2());
+        fadeAnimator.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         // Setup and the update listener are wired before returning. The interpolator differs from
         // the other fade factory's.
-        fadeAnimator.setup = new SetupRelay(fadeAnimator, 0);
-        fadeAnimator.addUpdateListener(new UpdateRelay(fadeAnimator, 1));
+        fadeAnimator.setup = new FadeInSetup(fadeAnimator, 0);
+        fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 1));
         return fadeAnimator;
     }
 }

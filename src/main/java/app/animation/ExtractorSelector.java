@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import w7.e1_2;
-import w7.i1_2;
+import com.google.android.exoplayer2.Player;
 import w7.l1_2;
 import w7.m0_2;
 import w7.r1_2;
@@ -25,8 +25,8 @@ import w7.u1;
  * Both branches of a(Uri, Map) make the same call.
  */
 public final class ExtractorSelector implements AnimationHost.AnimatorFactory, o2.d_2, t2.p_2.a_2, g_2.a_2,
-        com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, l9.o_2.a_2,
-        w7.h_2.a_2, b8.l_2, t8.g.a_2, TextInputLayout.f_2, sc.a_2.a_3, dc.a_2.a_3 {
+        com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event,
+        w7.h_2.a_2, b8.l_2, t8.g.a_2, sc.a_2.a_3, dc.a_2.a_3 {
     public final int mode;
 
     public ExtractorSelector(int kind) {
@@ -78,12 +78,12 @@ public final class ExtractorSelector implements AnimationHost.AnimatorFactory, o
         if (i == 3) {
             return (l1_2) u1.i.fromBundle_2(bundle);
         }
-        throw new IllegalArgumentException(a.b_2.a("Unknown RatingType: ", i));
+        throw new IllegalArgumentException("Unknown RatingType: " + i);
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((i1_2.b_2) obj).onRenderedFirstFrame();
+        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 
     @Override

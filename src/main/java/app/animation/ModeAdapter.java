@@ -23,7 +23,7 @@ import store.Config;
 import transport.LogTag;
 import util.Action;
 import util.BundleUtil;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import sdk.FacebookSdk;
 import settings.Flags;
@@ -34,7 +34,7 @@ import guard.Safe;
  * One object serves several single-method interfaces. mode picks the branch in createFromBundle,
  * e, fromBundle and invoke.
  */
-public final class ModeAdapter implements Animations.Factory, g_2.a_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, Config.ConfigCallback, Bundleable.BundleFactory, Action, ListenerSet.Listener {
+public final class ModeAdapter implements AnimationHost.AnimatorFactory, g_2.a_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, Config.ConfigCallback, Bundleable.BundleFactory, Action, ListenerSet.Event {
     public final int mode;
 
     public ModeAdapter(int i10) {
@@ -50,7 +50,7 @@ public final class ModeAdapter implements Animations.Factory, g_2.a_2, com.applo
         // Each call builds a new animator. It eases in with the fade-out setter.
         FadeAnimator fadeAnimator = new FadeAnimator();
         fadeAnimator.setInterpolator(new EaseInInterpolator());
-        fadeAnimator.propertySetter = new FadeOutSetter(fadeAnimator);
+        fadeAnimator.setup = new FadeOutSetter(fadeAnimator);
         fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 0));
         return fadeAnimator;
     }

@@ -9,13 +9,12 @@ import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
-import app.dispatch.DispatchTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -23,7 +22,7 @@ import androidx.activity.result.ActivityResultCallback;
 import easing.EaseOutInterpolator;
 import encoders.Serializer;
 import guard.Safe;
-import functions.Function;
+import java.util.function.IntFunction;
 import records.Source;
 import serialization.Serializers;
 import store.Config;
@@ -32,7 +31,7 @@ import decoding.DecoderProvider;
 import decoding.Decoder;
 import buffer.Buffers;
 import sdk.FacebookSdk;
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import player.RatingThumb;
 import player.RatingStar;
@@ -43,7 +42,7 @@ import player.Bundleable;
  * One object serves several single-method interfaces. mode is read only by createFromBundle,
  * apply(Object) and fromBundle.
  */
-public final class ModeFactory implements Animations.Factory, Function, g_2.a_2, com.facebook.internal.l_2.a_2, Config.ConfigCallback, Bundleable.BundleFactory, DecoderProvider, Logger, ActivityResultCallback {
+public final class ModeFactory implements AnimationHost.AnimatorFactory, IntFunction, g_2.a_2, com.facebook.internal.l_2.a_2, Config.ConfigCallback, Bundleable.BundleFactory, DecoderProvider, Logger, androidx.activity.result.ActivityResultCallback {
     public final int mode;
 
     public ModeFactory(int i10) {
@@ -54,7 +53,7 @@ public final class ModeFactory implements Animations.Factory, Function, g_2.a_2,
     public final Animator getAnimator() {
         FadeAnimator fadeAnimator = new FadeAnimator();
         fadeAnimator.setInterpolator(new EaseOutInterpolator());
-        fadeAnimator.propertySetter = new DispatchTask(fadeAnimator, 1);
+        fadeAnimator.setup = new FadeInSetup(fadeAnimator, 1);
         fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 1));
         return fadeAnimator;
     }

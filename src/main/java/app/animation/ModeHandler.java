@@ -10,21 +10,21 @@ import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
 import decoding.Decoder;
 import decoding.DecoderProvider;
-import drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmInitData;
 import drm.DrmSessionEvents;
 import easing.EaseInInterpolator;
 import mediacodec.DecoderInfo;
 import mediacodec.MediaCodecUtil;
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
 
 import util.Action;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import util.ParcelListParser;
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import sdk.FacebookSdk;
 import sdk.PermissionChecker;
@@ -42,7 +42,7 @@ import video.ColorInfo;
  * One object serves several single-method interfaces. The interface method called picks the
  * behaviour, and only fromBundle also reads mode.
  */
-public final class ModeHandler implements Animations.Factory, g_2.a_2, com.applovin.exoplayer2.g.e.g.a_2, com.facebook.internal.l_2.a_2, ListenerSet.Listener, Bundleable.BundleFactory, Action, DecoderProvider, MediaCodecUtil.DecoderScorer {
+public final class ModeHandler implements AnimationHost.AnimatorFactory, g_2.a_2, com.applovin.exoplayer2.g.e.g.a_2, com.facebook.internal.l_2.a_2, ListenerSet.Event, Bundleable.BundleFactory, Action, DecoderProvider, MediaCodecUtil.DecoderScorer {
     /**
      * Fixed at construction. In this class only fromBundle branches on it.
      */
@@ -58,8 +58,8 @@ public final class ModeHandler implements Animations.Factory, g_2.a_2, com.applo
         // uses the fade-in setter.
         FadeAnimator fadeAnimator = new FadeAnimator();
         fadeAnimator.setInterpolator(new EaseInInterpolator());
-        fadeAnimator.propertySetter = new FadeInSetter(fadeAnimator);
-        fadeAnimator.addUpdateListener(new AnimationUpdater(fadeAnimator, 1));
+        fadeAnimator.setup = new FadeInSetup(fadeAnimator, 1);
+        fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 1));
         return fadeAnimator;
     }
 
@@ -71,7 +71,7 @@ public final class ModeHandler implements Animations.Factory, g_2.a_2, com.applo
             // The class loader must be set before any getParcelable call, so the bundle can
             // unmarshal its parcelable values.
             bundle.setClassLoader(ParcelListParser.class.getClassLoader());
-            int i10 = Util.sdkInt;
+            int i10 = Util.SDK_INT;
         }
         String string = bundle.getString(TrackFormat.KEY_ID);
         TrackFormat trackFormat = TrackFormat.DEFAULT;

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.x0
-import app.animation.AnimationListeners
+import app.animation.AnimationHost
 import app.animation.FadeAnimator
-import app.animation.StartListener
-import app.animation.UpdateListener
+import app.animation.FadeInSetup
+import app.animation.AlphaUpdater
 import app.bundle.BundleItem
 import app.bundle.items.ItemParser
 import app.bundle.items.ParcelableItem
@@ -42,7 +42,7 @@ import org.json.JSONException
 /**
  * Each interface method switches on kind, so one class serves several callbacks.
  */
-class SwitchingCallback(val kind: Int) : BundleParserSource, AnimationListeners.AnimatorListener,
+class SwitchingCallback(val kind: Int) : BundleParserSource, AnimationHost.AnimatorFactory,
     g_2.a_2, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a_2, Config.ConfigCallback,
     DecoderProvider, BundleItem.BundleFactory {
 
@@ -148,8 +148,8 @@ class SwitchingCallback(val kind: Int) : BundleParserSource, AnimationListeners.
     override fun getAnimator(): Animator {
         val animator = FadeAnimator()
         animator.interpolator = DecelerateInterpolator()
-        animator.startListener = StartListener(animator, 0)
-        animator.addUpdateListener(UpdateListener(animator, 0))
+        animator.setup = FadeInSetup(animator, 0)
+        animator.addUpdateListener(AlphaUpdater(animator, 0))
         return animator
     }
 

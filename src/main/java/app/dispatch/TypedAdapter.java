@@ -24,7 +24,7 @@ import w7.w1_2;
  * One object serving several callback interfaces. The type field picks the branch taken in
  * fromBundle_2, fromBundle and apply.
  */
-public final class TypedAdapter implements p.a_2, l2.s_2.e_2, DropDown.f_2, g_2.a_2, com.applovin.exoplayer2.d.h_2.a_2, com.applovin.exoplayer2.e.l_2, w7.h_2.a_2, ad.g.a_2, i7.e_2 {
+public final class TypedAdapter implements p.a_2, app.animation.AnimationHost.AnimatorFactory, DropDown.f_2, g_2.a_2, com.applovin.exoplayer2.d.h_2.a_2, com.applovin.exoplayer2.e.l_2, w7.h_2.a_2, ad.g.a_2, i7.e_2 {
     public final int type;
 
     public TypedAdapter(int type) {

@@ -31,7 +31,7 @@ import x8.o0_2;
  * The type field only matters in fromBundle_2 and fromBundle; the other methods behave the same
  * for every type.
  */
-public final class TypedFactory implements p.a_2, l2.s_2.e_2, s4.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, w7.h_2.a_2, b8.f_2.a_2.a_3, b8.l_2, ad.g.a_2, dc.a_2.a_3, SuccessContinuation {
+public final class TypedFactory implements p.a_2, app.animation.AnimationHost.AnimatorFactory, s4.b_2, g_2.a_2, com.applovin.exoplayer2.e.l_2, w7.h_2.a_2, b8.f_2.a_2.a_3, b8.l_2, ad.g.a_2, dc.a_2.a_3, com.google.android.gms.tasks.SuccessContinuation {
     public final int type;
 
     public TypedFactory(int type) {
@@ -227,11 +227,11 @@ public final class TypedFactory implements p.a_2, l2.s_2.e_2, s4.b_2, g_2.a_2, c
     public final Animator getAnimator() {
         // Builds a new animator on each call. The same interpolator instance goes to the update
         // listener.
-        l2.d0_2 fadeAnimator = new l2.d0_2();
+        app.animation.FadeAnimator fadeAnimator = new app.animation.FadeAnimator();
         AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
         fadeAnimator.setInterpolator(interpolator);
-        fadeAnimator.d = new l2.o_2(fadeAnimator, 0);
-        fadeAnimator.addUpdateListener(new l2.q_2(fadeAnimator, interpolator));
+        fadeAnimator.setup = new app.animation.FadeInSetup(fadeAnimator, 0);
+        fadeAnimator.addUpdateListener(new app.animation.GrayscaleFadeListener(fadeAnimator, interpolator));
         return fadeAnimator;
     }
 
@@ -275,7 +275,7 @@ public final class TypedFactory implements p.a_2, l2.s_2.e_2, s4.b_2, g_2.a_2, c
      */
     public final b8.h_2[] buildExtractors() {
         b8.h_2[] extractors = new b8.h_2[1];
-        l9.e0_2 adjuster = new l9.e0_2(0L);
+        com.google.android.exoplayer2.util.TimestampAdjuster adjuster = new com.google.android.exoplayer2.util.TimestampAdjuster(0L);
         com.google.common.collect.s_2.b_2 iterator = com.google.common.collect.s_2.d;
         com.google.common.collect.g0_2 list = com.google.common.collect.g0_2.g;
         extractors[0] = new l8.c0(adjuster, new l8.g(list));

@@ -18,13 +18,13 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Map;
 
-import w7.i1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * The type field only matters in fromBundle_2 and invoke; the other methods behave the same for
  * every type.
  */
-public final class TypedMetadataAdapter implements p.a_2, l2.s_2.e_2, com.applovin.exoplayer2.e.l_2, g_2.a_2, com.applovin.exoplayer2.l.p_2.a_2, l9.o_2.a_2, w7.h_2.a_2, b8.f_2.a_2.a_3, t8.g.a_2, ad.g.a_2, dc.a_2.a_3 {
+public final class TypedMetadataAdapter implements p.a_2, app.animation.AnimationHost.AnimatorFactory, com.applovin.exoplayer2.e.l_2, g_2.a_2, com.applovin.exoplayer2.l.p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event, w7.h_2.a_2, b8.f_2.a_2.a_3, t8.g.a_2, ad.g.a_2, dc.a_2.a_3 {
     public final int type;
 
     public TypedMetadataAdapter(int type) {
@@ -84,11 +84,11 @@ public final class TypedMetadataAdapter implements p.a_2, l2.s_2.e_2, com.applov
 
     @Override
     public final Animator getAnimator() {
-        l2.d0_2 fadeAnimator = new l2.d0_2();
+        app.animation.FadeAnimator fadeAnimator = new app.animation.FadeAnimator();
         AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
         fadeAnimator.setInterpolator(interpolator);
-        fadeAnimator.d = new d0.d_2(fadeAnimator, 1);
-        fadeAnimator.addUpdateListener(new l2.r(fadeAnimator, interpolator));
+        fadeAnimator.setup = new app.animation.FadeOutSetter(fadeAnimator, 0);
+        fadeAnimator.addUpdateListener(new app.animation.GrayscaleFadeOutListener(fadeAnimator, interpolator));
         return fadeAnimator;
     }
 
@@ -106,7 +106,7 @@ public final class TypedMetadataAdapter implements p.a_2, l2.s_2.e_2, com.applov
                 ((an.b_2) listener).b();
                 break;
             default:
-                ((i1_2.b_2) listener).onSeekProcessed();
+                ((Player.Listener) listener).onSeekProcessed();
                 break;
         }
     }
@@ -165,10 +165,10 @@ public final class TypedMetadataAdapter implements p.a_2, l2.s_2.e_2, com.applov
         // of them.
         String missing = filename == null ? " filename" : "";
         if (bytes == null) {
-            missing = androidx.fragment.app.o_2.g(missing, " contents");
+            missing = missing + " contents";
         }
         if (!missing.isEmpty()) {
-            throw new IllegalStateException(androidx.fragment.app.o_2.g("Missing required properties:", missing));
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
         return new cc.f_2(filename, bytes);
     }

@@ -1,0 +1,12 @@
+// Stand-in for the app's ExoPlayer copy under a readable name: the extractors factory.
+package app.decoder;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface DecoderProvider {
+    Decoder[] createDecoders();
+
+    Decoder[] getDecodersFor(Uri uri, Map map);
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's embedded ExoPlayer copy: a bundle parser.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class aq {
+    public static com.applovin.exoplayer2.g_2 b(Bundle bundle) {
+        return null;
+    }
+}

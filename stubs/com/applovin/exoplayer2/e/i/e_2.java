@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's embedded ExoPlayer copy: an extractor class with its extractors list.
+package com.applovin.exoplayer2.e.i;
+
+public final class e_2 {
+    public static com.applovin.exoplayer2.e.h_2[] b() {
+        return new com.applovin.exoplayer2.e.h_2[0];
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's embedded ExoPlayer copy: a bundle parser.
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+
+public final class b_2 {
+    public static com.applovin.exoplayer2.g_2 b(Bundle bundle) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the app's ExoPlayer copy under a readable name: an extractor.
+package formats;
+
+import decoding.Decoder;
+
+public final class SubtitleDecoder implements Decoder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AndroidX SQLite interface.
+package n1;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's compiler-named interface.
+package o2;
+
+public interface d_2 {
+}
