@@ -3,8 +3,10 @@ package com.google.common.collect;
 import java.util.AbstractList;
 
 // Stands in for Guava's internal immutable list (compiler name s_2): k views the first size
-// elements of an array.
+// elements of an array; d is its empty iterator.
 public final class s_2<E> extends AbstractList<E> {
+    public static final b_2 d = new b_2();
+
     private final Object[] elements;
     private final int size;
 
@@ -25,5 +27,8 @@ public final class s_2<E> extends AbstractList<E> {
     @Override
     public int size() {
         return size;
+    }
+
+    public static class b_2 {
     }
 }
