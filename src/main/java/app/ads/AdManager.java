@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ralrito.ringtones.birdsounds.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,14 +49,14 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     // With remoteEnabled set but no config, this ends in an exception. The catch
                     // below swallows it and leaves b false.
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_language");
+                    b = remoteConfig.getBoolean("on_native_language");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
@@ -70,12 +71,12 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_language_high");
+                    b = remoteConfig.getBoolean("on_native_language_high");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
@@ -95,12 +96,12 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_ringtones_high");
+                    b = remoteConfig.getBoolean("on_native_ringtones_high");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
@@ -113,12 +114,12 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_ringtones");
+                    b = remoteConfig.getBoolean("on_native_ringtones");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
@@ -135,12 +136,12 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_themes_high");
+                    b = remoteConfig.getBoolean("on_native_themes_high");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();
@@ -153,12 +154,12 @@ public final class AdManager {
             boolean b = false;
             try {
                 if (RemoteConfigFlags.remoteEnabled) {
-                    bd.b_2 remoteConfig = RemoteConfigFlags.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = RemoteConfigFlags.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
-                    b = remoteConfig.a("on_native_themes");
+                    b = remoteConfig.getBoolean("on_native_themes");
                 }
             } catch (Exception ignore) {
                 ignore.printStackTrace();

@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
+import request.LoadListener;
+
 import app.binding.ShimmerImageBinding;
 
 /**
  * Callback given to the image request in WallpaperAdapter. The binding must be a
- * ShimmerImageBinding, or the cast in a() throws ClassCastException.
+ * ShimmerImageBinding, or the cast in onResourceReady() throws ClassCastException.
  */
-public final class BindingDrawableListener implements o5.f_2<Drawable> {
+public final class BindingDrawableListener implements LoadListener<Drawable> {
     public final ViewDataBinding binding;
 
     public BindingDrawableListener(ViewDataBinding viewDataBinding) {
@@ -18,13 +20,12 @@ public final class BindingDrawableListener implements o5.f_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         ShimmerImageBinding shimmerImageBinding = (ShimmerImageBinding) this.binding;
-        shimmerImageBinding.shimmerLayout.a();
+        shimmerImageBinding.shimmerLayout.hideShimmer();
     }
 
     @Override
-    public final void b() {
+    public final void onLoadCleared() {
     }
 }

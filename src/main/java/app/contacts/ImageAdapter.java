@@ -5,9 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.ralrito.ringtones.birdsounds.R;
 
 import app.binding.ShimmerImageBaseBinding;
+import app.data.remote.DataServer;
 import fragment.BaseBindingAdapter;
 import image.ImageClickAction;
 import kotlin.jvm.functions.Function0;
@@ -33,24 +37,22 @@ public final class ImageAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBaseBinding) {
             ShimmerImageBaseBinding shimmerImageBaseBinding = (ShimmerImageBaseBinding) viewDataBinding;
-            // Runs on every bind before the load. ImageDrawableListener calls a() on this layout
+            // Runs on every bind before the load. ImageDrawableListener hides it on this layout
             // when the drawable arrives.
-            shimmerImageBaseBinding.shimmerLayout.c();
+            shimmerImageBaseBinding.shimmerWallpapers.startShimmer();
             Context context = this.context;
             if (context != null) {
                 // With no images the request is skipped, but the click listener below is still
                 // set.
                 if ((!coverItem.getImages().isEmpty())) {
-                    com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                     // The URL is the fixed CDN prefix followed by the first image name.
-                    StringBuilder sb = new StringBuilder("https://cdn.example/bird-sound/");
+                    StringBuilder sb = new StringBuilder(DataServer.url("https://cdn.example/bird-sound/"));
                     sb.append((String) coverItem.getImages().get(0));
-                    manager.getClass();
-                    ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(manager.c, manager, Drawable.class, manager.d).y(sb.toString()).d(z4.l_2.a)).x(new ImageDrawableListener(viewDataBinding)).v(shimmerImageBaseBinding.imageItem);
+                    Glide.with(context).load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ImageDrawableListener(viewDataBinding)).into(shimmerImageBaseBinding.imageItem);
                 }
                 // This listener is set only when a context exists and the binding has the expected
                 // type.
-                shimmerImageBaseBinding.imageItem.setOnClickListener(new com.facebook.login.h_2(this, 1));
+                shimmerImageBaseBinding.imageItem.setOnClickListener(new ShareClickListener(this, 0));
             }
         }
     }
@@ -61,7 +63,7 @@ public final class ImageAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(coverItem, "obj");
         // The item and position are ignored, so every row triggers the same action.
-        viewDataBinding.i.setOnClickListener(new ShareClickListener(this, 0));
+        viewDataBinding.getRoot().setOnClickListener(new ShareClickListener(this, 0));
     }
 
     @Override

@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
+import request.LoadListener;
+
 import app.binding.ShimmerImageBaseBinding;
 
 /**
  * Callback given to the image request in ImageAdapter. The binding must be a
- * ShimmerImageBaseBinding, or the cast in a() throws ClassCastException.
+ * ShimmerImageBaseBinding, or the cast in onResourceReady() throws ClassCastException.
  */
-public final class ImageDrawableListener implements o5.f_2<Drawable> {
+public final class ImageDrawableListener implements LoadListener<Drawable> {
     public final ViewDataBinding binding;
 
     public ImageDrawableListener(ViewDataBinding viewDataBinding) {
@@ -18,13 +20,12 @@ public final class ImageDrawableListener implements o5.f_2<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable drawable) {
         ShimmerImageBaseBinding shimmerImageBaseBinding = (ShimmerImageBaseBinding) this.binding;
-        shimmerImageBaseBinding.shimmerLayout.a();
+        shimmerImageBaseBinding.shimmerWallpapers.hideShimmer();
     }
 
     @Override
-    public final void b() {
+    public final void onLoadCleared() {
     }
 }

@@ -23,6 +23,6 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
 
     @Override // request.LoadListener
     public final void onResourceReady(Drawable drawable) {
-        ((SoundItemBaseBinding) this.binding).shimmerLayout.a();
+        ((SoundItemBaseBinding) this.binding).shimmerItemImageSound.hideShimmer();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new empty list on every call. The class holds no state, so one INSTANCE is shared.
  */
-public final class ListSupplier extends Lambda implements Function0<ArrayList<String>> {
+public final class ListSupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     public static final ListSupplier INSTANCE = new ListSupplier();
 
     public ListSupplier() {

@@ -7,18 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralrito.ringtones.birdsounds.R;
 
 import app.binding.SoundItemBaseBinding;
-import cache.CacheStrategy;
-import collections.CollectionsKt;
+import app.data.remote.DataServer;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import fragment.BaseBindingAdapter;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import utils.CapitalizeFirstLetter;
 import wallpaper.RingtonesItem;
 
@@ -57,9 +56,9 @@ public final class RingtoneAdapter extends BaseBindingAdapter<RingtonesItem> {
             // position at bind time.
             if (position < this.items.size()) {
                 SoundItemBaseBinding appItemBinding = (SoundItemBaseBinding) binding;
-                appItemBinding.playPauseLayout.setOnClickListener(new ItemClickListener(this, position));
-                appItemBinding.favoriteImage.setOnClickListener(new FavoriteClickListener(this, position, obj));
-                appItemBinding.rootLayout.setOnClickListener(new PlayClickListener(this, position));
+                appItemBinding.layoutPlayPause.setOnClickListener(new ItemClickListener(this, position));
+                appItemBinding.imvSoundFavorite.setOnClickListener(new FavoriteClickListener(this, position, obj));
+                appItemBinding.itemContainer.setOnClickListener(new PlayClickListener(this, position));
             }
         }
     }
@@ -75,22 +74,21 @@ public final class RingtoneAdapter extends BaseBindingAdapter<RingtonesItem> {
             }
             SoundItemBaseBinding appItemBinding = (SoundItemBaseBinding) binding;
             // Icons are set from the flags on every bind, so recycled rows show the current state.
-            appItemBinding.playPauseButton.setImageResource(item.getPlay() ? R.drawable.ic_pause : R.drawable.ic_play);
-            appItemBinding.favoriteImage.setImageResource(item.getFavorite() ? R.drawable.ic_favorite_choose : R.drawable.ic_favorite_adapter);
-            TextView nameText = appItemBinding.nameText;
+            appItemBinding.itemPlayPause.setImageResource(item.getPlay() ? R.drawable.ic_pause : R.drawable.ic_play);
+            appItemBinding.imvSoundFavorite.setImageResource(item.getFavorite() ? R.drawable.ic_favorite_choose : R.drawable.ic_favorite_adapter);
+            TextView nameText = appItemBinding.tvItemImageName;
             // Transform each space-separated word, then drop everything except letters and spaces
-            String joined = CollectionsKt.joinToString(StringsKt.split(item.getName(), new String[]{" "}, 0, 6), " ", null, null,
-                    CapitalizeFirstLetter.INSTANCE, 30);
+            String joined = CollectionsKt.joinToString(StringsKt.split(item.getName(), new String[]{" "}, false, 0), " ", "", "",
+                    -1, "...", CapitalizeFirstLetter.INSTANCE);
             // Removes everything except ASCII letters and spaces, so a joined "Blue-Jay 2" becomes
             // "BlueJay ".
             Pattern pattern = Pattern.compile("[^A-Za-z ]");
             String cleaned = pattern.matcher(joined).replaceAll("");
             nameText.setText(cleaned);
-            RequestManager requestManager = Glide.c(context).f(context);
             // Only the first image is used, and an empty images list throws here.
-            String imageUrl = "https://cdn.example/bird-sound/" + item.getImages().get(0);
-            ((RequestBuilder) new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d).y(imageUrl).d(CacheStrategy.DEFAULT))
-                    .x(new ImageLoadListener(binding)).v(appItemBinding.itemImage);
+            String imageUrl = DataServer.url("https://cdn.example/bird-sound/" + item.getImages().get(0));
+            Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(new ImageLoadListener(binding)).into(appItemBinding.ivItemImage);
         }
     }
 

@@ -40,7 +40,7 @@ public final class SuggestionAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(str, "obj");
         // A new listener on every bind captures the current string, so a recycled row reports its
         // latest item.
-        viewDataBinding.i.setOnClickListener(new SuggestionClickListener(this, str));
+        viewDataBinding.getRoot().setOnClickListener(new SuggestionClickListener(this, str));
     }
 
     @Override

@@ -5,9 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.ralrito.ringtones.birdsounds.R;
 
 import app.binding.ShimmerImageBinding;
+import app.data.remote.DataServer;
 import fragment.BaseBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,19 +37,17 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBinding) {
             ShimmerImageBinding shimmerImageBinding = (ShimmerImageBinding) viewDataBinding;
-            // c() runs on every bind before any load starts. BindingDrawableListener calls a() on
-            // the same layout once the drawable arrives.
-            shimmerImageBinding.shimmerLayout.c();
+            // The shimmer starts on every bind before any load starts. BindingDrawableListener hides
+            // it on the same layout once the drawable arrives.
+            shimmerImageBinding.shimmerLayout.startShimmer();
             Context context = this.context;
             // No request is made without a context or with an empty thumbnail. The cell then keeps
             // whatever image view state it already had.
             if (context != null && (!coverItem.getThumbnail().isEmpty())) {
-                com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                 // The URL is the fixed CDN prefix followed by the first entry of getImages().
-                StringBuilder sb = new StringBuilder("https://cdn.example/bird-sound/");
+                StringBuilder sb = new StringBuilder(DataServer.url("https://cdn.example/bird-sound/"));
                 sb.append((String) coverItem.getImages().get(0));
-                manager.getClass();
-                ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2<>(manager.c, manager, Drawable.class, manager.d).y(sb.toString()).d(z4.l_2.a)).x(new BindingDrawableListener(viewDataBinding)).v(shimmerImageBinding.imageView);
+                Glide.with(context).load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new BindingDrawableListener(viewDataBinding)).into(shimmerImageBinding.imageView);
             }
         }
     }
@@ -57,7 +59,7 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(coverItem, "obj");
         // Position i is fixed when the row is bound. It stays correct because updateItems rebinds
         // every row.
-        viewDataBinding.i.setOnClickListener(new PositionClickListener(this, i));
+        viewDataBinding.getRoot().setOnClickListener(new PositionClickListener(this, i));
     }
 
     @Override

@@ -2,13 +2,15 @@ package app.search;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
-public final class SearchActivityInjector implements e.b_2 {
+public final class SearchActivityInjector implements OnContextAvailableListener {
     public final BaseBindingActivity host;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         BaseBindingActivity host = this.host;
         // The flag lives on the host, so onSearchReady runs at most once per host even if the
         // context becomes available again.

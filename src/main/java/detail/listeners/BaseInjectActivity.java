@@ -1,7 +1,7 @@
 package detail.listeners;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import fragment.BaseActivity;
 
@@ -37,7 +37,7 @@ public abstract class BaseInjectActivity<VB extends ViewDataBinding> extends Bas
    }
 
    @Override
-   public final o0_2.b_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return rh.a_2.a(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -2,18 +2,20 @@ package detail.listeners;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
 /**
  * The owner must be a DetailSoundActivity, and its component must be a ReadyListener, or the casts
  * fail.
  */
-public final class InjectionListener implements e.b_2 {
+public final class InjectionListener implements OnContextAvailableListener {
    public final BaseInjectActivity owner;
 
    // Runs the injection only once, when a context first becomes available
    @Override
-   public final void a(Context it) {
+   public final void onContextAvailable(Context it) {
       BaseInjectActivity owner = this.owner;
       if (!owner.injected) {
          // The flag is set before calling out, so a repeated context event cannot run it twice.
