@@ -12,8 +12,10 @@ suspend fun getListFavoriteImage(
 		// Each item's flag is reset first, so only images found in the wallpaper table end up
 		// flagged and listed.
 		e.favorite = false
+		// The view model keeps every image, favorite or not: the search filters that list.
+		viewModel.wallpapers.add(e)
 		val localWallpaperImage =
-			viewModel.database.appDatabase.wallpaperDao().getByName(e.name)
+			viewModel.database.database.wallpapersDao().getByName(e.name)
 		if (localWallpaperImage != null) {
 			e.favorite = true
 			list.add(e)

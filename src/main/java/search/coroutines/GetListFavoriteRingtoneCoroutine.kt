@@ -9,12 +9,12 @@ suspend fun getListFavoriteRingtone(
 ) {
 	for (e in ringtones) {
 		e.favorite = false
-		val localRingtone = viewModel.database.appDatabase.ringtoneDao().getByName(e.name)
+		val localRingtone = viewModel.database.database.ringtonesDao().getByName(e.name)
 		if (localRingtone != null) {
 			e.favorite = true
 		}
-		// Unlike the image lookup, every ringtone is appended to the view model's list, favorite
-		// or not.
+		// Every ringtone is appended to the view model's list, favorite or not, and unlike the
+		// image lookup all of them are published.
 		viewModel.ringtones.add(e)
 	}
 	viewModel.searchLiveData.value =

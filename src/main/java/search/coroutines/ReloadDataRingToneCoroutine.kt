@@ -11,7 +11,7 @@ suspend fun reloadDataRingTone(
 ) {
 	// Any count above zero means favorite. Result and ringtones[position] always get the same
 	// value, so position must be in range.
-	val idRingtone = viewModel.database.appDatabase.ringtoneDao().countByName(name)
+	val idRingtone = viewModel.database.database.ringtonesDao().countByName(name)
 	if (idRingtone > 0) {
 		result.element = true
 		viewModel.ringtones[position].favorite = true

@@ -11,7 +11,7 @@ suspend fun setFavoriteWallpaper(
 ) {
 	// The url is looked up as a name. A nonzero count sets both result and wallpapers[position] to
 	// favorite.
-	val idRingtone = viewModel.database.appDatabase.wallpaperDao().countByName(url)
+	val idRingtone = viewModel.database.database.wallpapersDao().countByName(url)
 
 	if (idRingtone > 0) {
 		result.element = true

@@ -16,18 +16,19 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import adapters.RingToneAdapter
+import app.data.remote.DataServer
+import app.contacts.RingtoneAdapter as RingToneAdapter
 import app.contacts.SuggestionAdapter
-import adapters.WallpapersAdapter
+import app.contacts.WallpaperAdapter as WallpapersAdapter
 import app.binding.ContactListBinding
-import bus.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrito.ringtones.birdsounds.R
-import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
+//TEMP import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel.SearchViewModel
-import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
-import domain.CoverItem
-import domain.RingtonesItem
+//TEMP import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
+import wallpaper.CoverItem
+import wallpaper.RingtonesItem
 import events.BusEvent
 import extensions.hide
 import extensions.show
@@ -36,12 +37,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import results.SearchResult
-import results.addFavoriteCoroutine
-import results.loadCoverItems
-import results.loadRingtoneItems
-import results.reloadDataRingTone
-import results.setFavoriteWallpaper
+import search.coroutines.UiState as SearchResult
+import search.coroutines.addFavorite as addFavoriteCoroutine
+import search.coroutines.getListFavoriteImage as loadCoverItems
+import search.coroutines.getListFavoriteRingtone as loadRingtoneItems
+import search.coroutines.reloadDataRingTone
+import search.coroutines.setFavoriteWallpaper
 import app.search.BaseBindingActivity
 import search.SearchCompletionListener
 import search.SearchEditorActionListener
@@ -80,7 +81,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         // value is passed on as is.
                         val index =
                             viewModel.ringtones.indexOfFirst { it.name == name }
-                        val reloadedItem = Ref.ObjectRef<RingtonesItem?>()
+                        val reloadedItem = Ref.BooleanRef()
                         viewModel.reloadScope.launch {
                             reloadDataRingTone(
                                 viewModel,
@@ -97,7 +98,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         // setText goes through the TextWatcher below, so the current query is
                         // searched again 500 ms later and the list shows the reloaded favorite
                         // state.
-                        mBinding.edtSearch.setText(searchQuery)
+                        mBinding.searchEditText.setText(searchQuery)
                     }
                 }
             }
@@ -118,7 +119,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         val name = cover.name
                         val index =
                             viewModel.covers.indexOfFirst { it.name == name }
-                        val reloadedItem = Ref.ObjectRef<CoverItem?>()
+                        val reloadedItem = Ref.BooleanRef()
                         viewModel.reloadScope.launch {
                             setFavoriteWallpaper(
                                 viewModel,
@@ -134,7 +135,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     withContext(Dispatchers.Main) {
                         // Re-setting the query re-runs the debounced search so the filtered grid
                         // picks up the reloaded covers.
-                        mBinding.edtSearch.setText(searchQuery)
+                        mBinding.searchEditText.setText(searchQuery)
                     }
                 }
             }
@@ -147,9 +148,9 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
     }
 
     override fun setupViews() {
-        mBinding.progressBar.show()
-        mBinding.layoutNoContent.visibility = View.GONE
-        mBinding.edtSearch.apply {
+        mBinding.includedLayout.root.show()
+        mBinding.contentLayout.visibility = View.GONE
+        mBinding.searchEditText.apply {
             // Puts the cursor after any prefilled text.
             setSelection(text.length)
             // The keyboard opens 500 ms after setup instead of immediately.
@@ -179,23 +180,23 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                 }
 
                 // setMargins takes pixels, so 32 is not scaled by screen density.
-                val layoutParams = mBinding.rcvSearch.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.setMargins(
                     32, // Left margin
                     32, // Top margin
                     32, // Right margin
                     32  // Bottom margin
                 )
-                mBinding.rcvSearch.layoutParams = layoutParams
+                mBinding.recyclerView.layoutParams = layoutParams
                 // item.sounds must hold at least one entry; an empty list throws when building
                 // audioUrl.
                 adapter = RingToneAdapter(
-                    ringtoneListener = { item, isDetail, pos ->
-                        audioUrl = "https://media.example/bird-sound/${item.sounds[0]}"
+                    { item, isDetail, pos ->
+                        audioUrl = DataServer.url("https://media.example/bird-sound/${item.sounds[0]}")
                         selectedName = item.name
                         if (isDetail) {
                             AdManager.loadRingtonesAds(this)
-                            val intent = Intent(this, DetailSoundActivity::class.java)
+                            val intent = Intent(this, Class.forName("com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity"))
                             intent.putExtra("extra_sound_model", item)
                             detailLauncher.launch(intent)
                         } else {
@@ -227,11 +228,11 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                             addFavoriteCoroutine(isFavorite, viewModel, name)
                         }
                         // Posted right away, without waiting for the favorite coroutine to finish.
-                        EventBusHolder.bus().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
+                        EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
                     }
                 )
-                mBinding.rcvSearch.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-                mBinding.rcvSearch.adapter = adapter
+                mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+                mBinding.recyclerView.adapter = adapter
 
             } else if (searchType == "extras_type_image") {
 
@@ -248,7 +249,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
                 adapter = WallpapersAdapter { getPosition ->
                     AdManager.loadThemesAds(this)
-                    Intent(this, WallpapersHorizontalActivity::class.java).apply {
+                    Intent(this, Class.forName("com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity")).apply {
                         // The position given to the next screen indexes this covers list, the
                         // current search results.
                         putParcelableArrayListExtra("KEY_LIST_COVER", covers)
@@ -257,16 +258,16 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     }
                 }
 
-                mBinding.rcvSearch.layoutManager = androidx.recyclerview.widget.GridLayoutManager(this, 3)
-                mBinding.rcvSearch.adapter = adapter
+                mBinding.recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(this, 3)
+                mBinding.recyclerView.adapter = adapter
             }
 
-            mBinding.edtSearch.hint = if (searchType == "extras_type_ringtone")
+            mBinding.searchEditText.hint = if (searchType == "extras_type_ringtone")
                 getString(R.string.txt_search_bird, getString(R.string.txt_ringtones))
             else getString(R.string.txt_search_bird, getString(R.string.txt_wallpapers))
 
         }
-        mBinding.edtSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -291,7 +292,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
             }
         })
 
-        mBinding.edtSearch.setOnEditorActionListener(
+        mBinding.searchEditText.setOnEditorActionListener(
             SearchEditorActionListener(
                 this
             )
@@ -325,13 +326,13 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     (adapter as WallpapersAdapter).updateItems(covers.toList())
                     // An empty result shows the no-results message quoting the current query.
                     if (covers.size != 0) {
-                        mBinding.progressBar.hide()
-                        mBinding.rcvSearch.visibility = View.VISIBLE
-                        mBinding.layoutNoContent.visibility = View.GONE
+                        mBinding.includedLayout.root.hide()
+                        mBinding.recyclerView.visibility = View.VISIBLE
+                        mBinding.contentLayout.visibility = View.GONE
                     } else {
-                        mBinding.progressBar.hide()
-                        mBinding.rcvSearch.visibility = View.GONE
-                        mBinding.layoutNoContent.visibility = View.VISIBLE
+                        mBinding.includedLayout.root.hide()
+                        mBinding.recyclerView.visibility = View.GONE
+                        mBinding.contentLayout.visibility = View.VISIBLE
                         mBinding.emptyText.text =
                             getString(R.string.txt_no_results_found_for, searchQuery)
                     }
@@ -342,13 +343,13 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     ringtones.addAll(it.data as ArrayList<RingtonesItem>)
                     (adapter as RingToneAdapter).setItems(ringtones.toList())
                     if (ringtones.size != 0) {
-                        mBinding.progressBar.hide()
-                        mBinding.rcvSearch.visibility = View.VISIBLE
-                        mBinding.layoutNoContent.visibility = View.GONE
+                        mBinding.includedLayout.root.hide()
+                        mBinding.recyclerView.visibility = View.VISIBLE
+                        mBinding.contentLayout.visibility = View.GONE
                     } else {
-                        mBinding.progressBar.hide()
-                        mBinding.rcvSearch.visibility = View.GONE
-                        mBinding.layoutNoContent.visibility = View.VISIBLE
+                        mBinding.includedLayout.root.hide()
+                        mBinding.recyclerView.visibility = View.GONE
+                        mBinding.contentLayout.visibility = View.VISIBLE
                         mBinding.emptyText.text =
                             getString(R.string.txt_no_results_found_for, searchQuery)
                     }
@@ -357,7 +358,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                 // On error only the spinner is hidden; the list and empty view keep their previous
                 // state.
                 SearchResult.TYPE_ERROR -> {
-                    mBinding.progressBar.hide()
+                    mBinding.includedLayout.root.hide()
                 }
 
                 SearchResult.TYPE_SUCCESS_KEYWORD -> {
@@ -392,6 +393,10 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
         mediaPlayer.reset()
         isPlaying = false
         (adapter as RingToneAdapter).setCurrentPlaying(false)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
 }

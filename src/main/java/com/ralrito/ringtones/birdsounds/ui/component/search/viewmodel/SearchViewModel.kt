@@ -2,21 +2,31 @@ package com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.ViewModelState
-import coroutines.SearchState
+import search.coroutines.UiState as SearchState
 import fragment.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import wallpaper.CoverItem
 import wallpaper.RingtonesItem
 import java.util.Random
 
 class SearchViewModel(dataBaseSource: ViewModelState) : BaseViewModel() {
 
-    private val database: ViewModelState = dataBaseSource
+    val database: ViewModelState = dataBaseSource
 
-    private val searchLiveData = MutableLiveData<SearchState>()
+    val searchLiveData = MutableLiveData<SearchState>()
     val liveData = searchLiveData
 
     var wallpapers: ArrayList<CoverItem> = ArrayList()
     var ringtones: ArrayList<RingtonesItem> = ArrayList()
+
+    // Every cover given to the search, in the order received; the search filters this list.
+    val covers get() = wallpapers
+    val originalCoverItem get() = wallpapers
+
+    // Database work started from the screen: favourites written and reloaded off the main thread.
+    val reloadScope = CoroutineScope(Dispatchers.IO)
+    val favoriteScope = CoroutineScope(Dispatchers.IO)
 
     companion object  {
         // Picks 7 distinct random entries from the list
