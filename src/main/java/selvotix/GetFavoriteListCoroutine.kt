@@ -1,11 +1,11 @@
 package selvotix
 
 import com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model.SolvoBexViewModel
-import domain.CoverItem
+import wallpaper.CoverItem
 
 // Marks the items whose names are stored in the database as favorites and publishes them.
 suspend fun SolvoBexViewModel.getFavoriteListCoroutine(list: ArrayList<CoverItem>) {
-    val roomList = repository.database.wallpapersDao().getAll().map { it.name }
+    val roomList = database.database.wallpapersDao().getAll().map { it.name }
     // Items match a stored row by name only; matches are flagged in place and appended, so callers
     // empty favoriteWallpapers first.
     for (item in list) {

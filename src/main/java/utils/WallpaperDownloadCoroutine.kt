@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import wallpaper.CoverItem
 
 internal suspend fun downloadWallpaper(file: File, wallpaper: CoverItem, activity: Activity) {
-    // An existing file is applied as wallpaper. A missing one is only downloaded and scanned, not
-    // applied in this call.
+    // An existing file is applied as wallpaper. A missing one is downloaded, scanned, and then
+    // applied by calling this again.
     if (file.exists()) {
         withContext(Dispatchers.Main) {
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -54,6 +54,7 @@ internal suspend fun downloadWallpaper(file: File, wallpaper: CoverItem, activit
                 } catch (e: Exception) {
                 }
             }
+            downloadWallpaper(file, wallpaper, activity)
         }
     }
 }

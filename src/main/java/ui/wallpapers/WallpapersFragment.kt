@@ -11,6 +11,7 @@ import app.contacts.WallpaperAdapter
 import events.BusEvent
 import extensions.hide
 import extensions.show
+import fragment.BaseBindingFragment as BaseFragment
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.main.wallpapers.view_model.WallpapersViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
@@ -25,12 +26,12 @@ class WallpapersFragment : BaseFragment<WallpaperBaseBinding>() {
 
     private lateinit var wallpapersAdapter: WallpaperAdapter
 
-    private val coverItems = arrayListOf<CoverItem>()
+    val coverItems = arrayListOf<CoverItem>()
 
 
-    override fun getLayoutResId() = R.layout.fragment_wallpapers
+    override fun getLayoutId() = R.layout.fragment_wallpapers
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         wallpapersAdapter = WallpaperAdapter(WallpaperItemClick(this))
         mBinding.rcvWallpapers.apply {
             setHasFixedSize(true)
@@ -39,13 +40,13 @@ class WallpapersFragment : BaseFragment<WallpaperBaseBinding>() {
         }
     }
 
-    override fun observeWallpapers() {
+    override fun initData() {
         viewModel.liveData.observe(viewLifecycleOwner) { resource ->
             // Status order: 0 = loading, 1 = success, 2 = error
             when (resource.status.ordinal) {
-                0 -> mBinding.progressBar.show()
+                0 -> mBinding.loadingInclude.root.show()
                 1 -> {
-                    mBinding.progressBar.hide()
+                    mBinding.loadingInclude.root.hide()
                     mBinding.rcvWallpapers.visibility = View.VISIBLE
                     coverItems.clear()
                     coverItems.addAll(resource.data as ArrayList<CoverItem>)
@@ -56,14 +57,14 @@ class WallpapersFragment : BaseFragment<WallpaperBaseBinding>() {
 
                 2 -> {
                     // On error the grid keeps whatever items it last showed.
-                    mBinding.progressBar.hide()
+                    mBinding.loadingInclude.root.hide()
                 }
             }
         }
     }
 
-    override fun setupListeners() {
-        mBinding.searchImage.setOnClickListener(
+    override fun bindListeners() {
+        mBinding.imvSearch.setOnClickListener(
             WallpaperClickListener(
                 this,
                 0
@@ -79,7 +80,7 @@ class WallpapersFragment : BaseFragment<WallpaperBaseBinding>() {
                 // A connectivity change reloads only when nothing has loaded yet; a data-change
                 // event always reloads.
                 if (viewModel.wallpaperList.isEmpty()) {
-                    mBinding.progressBar.show()
+                    mBinding.loadingInclude.root.show()
                     viewModel.getListAllWallpapers()
                 }
             }

@@ -9,23 +9,24 @@ import com.bumptech.glide.Glide
 import com.ralrito.ringtones.birdsounds.R
 import app.binding.ShimmerBaseBinding
 import dialog.ResultDialog
-import domain.CoverItem
+import wallpaper.CoverItem
+import app.data.remote.DataServer
 import extensions.hide
-import viewer.BaseBindingActivity
+import fragment.BaseActivity as BaseBindingActivity
 import viewer.WallpaperClickListener
 
 class ViewWallpapersActivity : BaseBindingActivity<ShimmerBaseBinding>() {
-    private lateinit var coverItem: CoverItem
+    lateinit var coverItem: CoverItem
     private var isFirstLoad = true
     private var loadingDialog: ResultDialog? = null
 
     private val wallpaperSetReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             if (intent?.action == "KEY_SET_WALLPAPERS_SUCCESS") {
-                mBinding.progressBar.hide()
+                mBinding.loadingInclude.root.hide()
                 // In the result dialog, the first callback closes this screen and the second calls
                 // retry().
-                loadingDialog = ResultDialog(this@ViewWallpapersActivity, "", {
+                loadingDialog = ResultDialog(this@ViewWallpapersActivity, getString(R.string.txt_set_wallpaper_success), {
                     finish()
                 }) {
                     retry()
@@ -43,17 +44,17 @@ class ViewWallpapersActivity : BaseBindingActivity<ShimmerBaseBinding>() {
             wallpaperSetReceiver,
             IntentFilter("KEY_SET_WALLPAPERS_SUCCESS")
         )
-        mBinding.progressBar.hide()
+        mBinding.loadingInclude.root.hide()
         // This throws if the activity is started without KEY_COVER_ITEM. openWallpaperDetail
         // always supplies it.
         coverItem = intent.getParcelableExtra("KEY_COVER_ITEM")!!
 
         // Only the first image is shown. An empty images list throws here.
         Glide.with(this)
-            .load("https://cdn.example/bird-sound/${coverItem.images[0]}")
-            .into(mBinding.imageView)
-        mBinding.shimmerLayout.a()
-        mBinding.textView.text = coverItem.name
+            .load(DataServer.url("https://cdn.example/bird-sound/${coverItem.images[0]}"))
+            .into(mBinding.ic)
+        mBinding.shimmer.hideShimmer()
+        mBinding.tv.text = coverItem.name
     }
 
     override fun getLayoutId(): Int {
@@ -65,13 +66,19 @@ class ViewWallpapersActivity : BaseBindingActivity<ShimmerBaseBinding>() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(wallpaperSetReceiver)
     }
 
+    /** The result dialog was cancelled: the preview stays, ready to set the wallpaper again. */
+    fun retry() {
+        loadingDialog = null
+        mBinding.loadingInclude.root.hide()
+    }
+
     override fun setupListeners() {
         with(mBinding) {
-            contentLayout.setOnClickListener(WallpaperClickListener(this, this@ViewWallpapersActivity))
-            logoImage.setOnClickListener {
+            fullAds.setOnClickListener(WallpaperClickListener(this, this@ViewWallpapersActivity))
+            fab.setOnClickListener {
                 finish()
             }
-            imageView.setOnClickListener {
+            ic.setOnClickListener {
                 CoverSetupDialog(this@ViewWallpapersActivity, this, coverItem)
                     .show()
             }

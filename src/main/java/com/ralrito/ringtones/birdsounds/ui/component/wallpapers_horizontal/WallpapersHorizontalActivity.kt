@@ -12,31 +12,30 @@ import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.view_wallpapers.ViewWallpapersActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import app.binding.WallpaperBrowseBaseBinding
-import domain.CoverItem
+import wallpaper.CoverItem
 import extensions.hide
 import extensions.show
 import gallery.ActionClickListener
-import gallery.BaseBindingActivity
+import fragment.BaseActivity as BaseBindingActivity
 import gallery.PageChangeCallback
 import gallery.PageTransformer
-import nativeads.NativeAdHelper
-import zl.a_2
+import timber.log.Timber
 
 class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBinding>(),
     AdManagerListener {
 
     private val viewModelProvider by viewModels<WallpapersHorizontalViewModel>()
     private lateinit var wallpapersHorizontalAdapter: ImageAdapter
-    private var initialPosition: Int = 0
+    var initialPosition: Int = 0
     private var fromFavorite = false
     private var adLoaded = false
-    private var listData: ArrayList<CoverItem> = arrayListOf()
+    var listData: ArrayList<CoverItem> = arrayListOf()
     private var shimmerLayout: ShimmerFrameLayout? = null
 
     override fun onAdClosed() {
         // The ad frame is cleared only when no themes ad remains.
         if (AdManager.themesHighAd == null && AdManager.themesAd == null)
-            mBinding.frameLayout.removeAllViews()
+            mBinding.flAds.removeAllViews()
     }
 
     override fun onAdLoaded() {
@@ -45,13 +44,13 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
         when {
             AdManager.themesHighAd != null -> {
                 adLoaded = true
-                NativeAdHelper.getInstance()
-                    .showNativeAd(this, AdManager.themesHighAd!!, mBinding.frameLayout, shimmerLayout)
+                n3.b_2.b()
+                    .d(this, AdManager.themesHighAd!!, mBinding.flAds, shimmerLayout)
             }
             AdManager.themesAd != null -> {
                 adLoaded = true
-                NativeAdHelper.getInstance()
-                    .showNativeAd(this, AdManager.themesAd!!, mBinding.frameLayout, shimmerLayout)
+                n3.b_2.b()
+                    .d(this, AdManager.themesAd!!, mBinding.flAds, shimmerLayout)
             }
         }
     }
@@ -63,10 +62,10 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
         fromFavorite = intent.getBooleanExtra("KEY_FROM_FAVORITE", false)
         // This throws if the extras or the KEY_LIST_COVER list are missing.
         listData = intent.extras?.getParcelableArrayList("KEY_LIST_COVER")!!
-        mBinding.progressBar.show()
+        mBinding.loadingInclude.root.show()
         with(mBinding) {
             wallpapersHorizontalAdapter = ImageAdapter(
-                listener = ActionClickListener(this@WallpapersHorizontalActivity)
+                ActionClickListener(this@WallpapersHorizontalActivity)
             )
             vpgMain.adapter = wallpapersHorizontalAdapter  // normal viewpager2
             // Keeping one page bound on each side lets the neighbouring pages peek in beside the
@@ -92,10 +91,10 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
             // The jump must come after the data update, or there are no pages to land on. Passing
             // false skips the scroll animation.
             vpgMain.setCurrentItem(initialPosition, false)
-            progressBar.hide()
-            nameText.text = listData[initialPosition].name
+            loadingInclude.root.hide()
+            txtName.text = listData[initialPosition].name
         }
-        shimmerLayout = findViewById(R.id.shimmer_native_large)
+        shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_native_large)
         AdManager.adListener = this
         initAdmobInner()
     }
@@ -115,12 +114,12 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
                     wallpapersHorizontalAdapter.notifyDataSetChanged()
 
                     mBinding.vpgMain.setCurrentItem(initialPosition, false)
-                    mBinding.progressBar.hide()
+                    mBinding.loadingInclude.root.hide()
                 }
 
                 3 -> {
                     listData[initialPosition].setFavorite(true)
-                    mBinding.favoriteImage.setImageResource(R.drawable.ic_favorite_choose)
+                    mBinding.ivFavorite.setImageResource(R.drawable.ic_favorite_choose)
                 }
 
                 4 -> {
@@ -137,7 +136,7 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
                         }
                     } else {
                         listData[initialPosition].setFavorite(false)
-                        mBinding.favoriteImage.setImageResource(R.drawable.ic_favorite_white)
+                        mBinding.ivFavorite.setImageResource(R.drawable.ic_favorite_white)
                     }
                 }
             }
@@ -147,18 +146,18 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
     private fun initAdmobInner() {
         when {
             AdManager.themesHighAd != null -> {
-                a_2.a.b("initAdmob: ${AdManager.themesHighAd}")
+                Timber.d("initAdmob: ${AdManager.themesHighAd}")
                 adLoaded = true
-                NativeAdHelper.getInstance()
-                    .showNativeAd(this, AdManager.themesHighAd!!, mBinding.frameLayout, shimmerLayout)
+                n3.b_2.b()
+                    .d(this, AdManager.themesHighAd!!, mBinding.flAds, shimmerLayout)
             }
             AdManager.themesAd != null -> {
-                a_2.a.b("initAdmob: ${AdManager.themesAd}")
+                Timber.d("initAdmob: ${AdManager.themesAd}")
                 adLoaded = true
-                NativeAdHelper.getInstance()
-                    .showNativeAd(this, AdManager.themesAd!!, mBinding.frameLayout, shimmerLayout)
+                n3.b_2.b()
+                    .d(this, AdManager.themesAd!!, mBinding.flAds, shimmerLayout)
             }
-            else -> a_2.a.a("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.themesAd} - nativeAdThemes = ${AdManager.themesAd}")
+            else -> Timber.e("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.themesAd} - nativeAdThemes = ${AdManager.themesAd}")
         }
     }
 
@@ -177,9 +176,9 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
 
     override fun setupListeners() {
         with(mBinding) {
-            backImage.setOnClickListener { onBackPressed() }
-            setWallpaperButton.setOnClickListener { openWallpaperDetail() }
-            favoriteImage.setOnClickListener {
+            ivBack.setOnClickListener { onBackPressed() }
+            ivSetWallpapers.setOnClickListener { openWallpaperDetail() }
+            ivFavorite.setOnClickListener {
                 viewModelProvider.changeFavorite(listData[initialPosition])
             }
         }

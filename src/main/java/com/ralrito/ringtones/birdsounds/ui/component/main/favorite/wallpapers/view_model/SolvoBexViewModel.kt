@@ -1,7 +1,9 @@
 package com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model
 
 import androidx.lifecycle.MutableLiveData
-import wallpaperfavorite.FavoriteWallpaperState
+import selvotix.SolvoBexState as FavoriteWallpaperState
+import selvotix.getFavoriteListCoroutine
+import retrofit2.await
 import fragment.BaseViewModel
 import app.data.remote.RemoteDataApi
 import app.state.ViewModelState
@@ -12,9 +14,9 @@ class SolvoBexViewModel(
     dataBaseSource: ViewModelState) : BaseViewModel() {
   
     private val apiService: RemoteDataApi = api
-    private val database: ViewModelState = dataBaseSource
+    val database: ViewModelState = dataBaseSource
 
-    private val favoriteLiveData = MutableLiveData<FavoriteWallpaperState>()
+    val favoriteLiveData = MutableLiveData<FavoriteWallpaperState>()
     /**
      * Exposes the same mutable instance, so outside callers can set states too.
      */
@@ -24,4 +26,14 @@ class SolvoBexViewModel(
      * Starts empty and is changed only from outside this class.
      */
     var favoriteWallpapers: ArrayList<CoverItem> = ArrayList()
+
+    /** Fetches the covers and publishes the stored favourites among them; a failed fetch is an error. */
+    suspend fun loadFavoriteWallpapers() {
+        favoriteLiveData.value = FavoriteWallpaperState(FavoriteWallpaperState.LoadingState.STATE_INITIAL, null)
+        try {
+            getFavoriteListCoroutine(apiService.getCoverData().await().cover)
+        } catch (e: Exception) {
+            favoriteLiveData.value = FavoriteWallpaperState(FavoriteWallpaperState.LoadingState.STATE_ERROR, null)
+        }
+    }
 }
