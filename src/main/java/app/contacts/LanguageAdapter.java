@@ -11,23 +11,22 @@ import com.ralrito.ringtones.birdsounds.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import actions.IndexedClickAction;
 import app.binding.LanguageItemBaseBinding;
 import clicks.IndexedClickListener;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import fragment.BaseBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import language.Language;
+import app.language.LanguageItem;
 
 /**
  * Binds languages to rows with an icon, a title and a checkbox. The row and the checkbox each get
  * a click listener carrying the item.
  */
-public final class LanguageAdapter extends BaseBindingAdapter<Language> {
+public final class LanguageAdapter extends BaseBindingAdapter<LanguageItem> {
     public Activity activity;
-    public final Function1<Language, Unit> onSelect;
+    public final Function1<LanguageItem, Unit> onSelect;
 
     @Override // fragment.BaseBindingAdapter
     public final int getLayoutRes() {
@@ -48,15 +47,15 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
     }
 
     @Override // fragment.BaseBindingAdapter
-    public final void bindListeners(ViewDataBinding binding, Language obj, int position) {
+    public final void bindListeners(ViewDataBinding binding, LanguageItem obj, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(obj, "obj");
         if (binding instanceof LanguageItemBaseBinding) {
             LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) binding;
             // Listeners are rebuilt on every bind, so a recycled row always carries its current
             // item.
-            languageItemBaseBinding.itemLayout.setOnClickListener(new IndexedClickListener(1, this, obj));
-            languageItemBaseBinding.checkBox.setOnClickListener(new IndexedClickAction(3, this, obj));
+            languageItemBaseBinding.getRoot().setOnClickListener(new IndexedClickListener(1, this, obj));
+            languageItemBaseBinding.checkboxLanguage.setOnClickListener(new IndexedClickListener(3, this, obj));
         }
     }
 
@@ -68,12 +67,12 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
             // spacing does not scale with density.
             ViewGroup.LayoutParams newLayoutParams = new LinearLayout.LayoutParams(-1, -2);
             ((ViewGroup.MarginLayoutParams) newLayoutParams).setMargins(5, 10, 5, 10);
-            ((LanguageItemBaseBinding) binding).itemLayout.setLayoutParams(newLayoutParams);
+            ((LanguageItemBaseBinding) binding).getRoot().setLayoutParams(newLayoutParams);
         }
     }
 
     @Override // fragment.BaseBindingAdapter
-    public final void bindItem(ViewDataBinding binding, Language item) {
+    public final void bindItem(ViewDataBinding binding, LanguageItem item) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof LanguageItemBaseBinding) {
@@ -83,15 +82,15 @@ public final class LanguageAdapter extends BaseBindingAdapter<Language> {
                 return;
             }
             LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) binding;
-            CircleImageView circleImageView = languageItemBaseBinding.avatarImage;
+            CircleImageView circleImageView = languageItemBaseBinding.imgLanguage;
             Integer num = item.iconRes;
             // Every language bound here needs a non-null iconRes, or binding fails.
             Intrinsics.checkNotNull(num);
             circleImageView.setImageDrawable(context.getDrawable(num.intValue()));
-            languageItemBaseBinding.avatarImage.setBorderColor(ContextColors.getColor(context, R.color.color_9E9E9E));
-            languageItemBaseBinding.languageTitle.setText(item.name);
+            languageItemBaseBinding.imgLanguage.setBorderColor(ContextCompat.getColor(context, R.color.color_9E9E9E));
+            languageItemBaseBinding.tvTitleLanguage.setText(item.name);
             // Set on every bind so a recycled row never keeps another item's check state.
-            languageItemBaseBinding.checkBox.setChecked(item.checked);
+            languageItemBaseBinding.checkboxLanguage.setChecked(item.isSelected);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CountAndExitAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.countLaunch) {
             SharedPreferences sharedPreferences = this.activity.getSharedPreferences("data", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -14,7 +14,6 @@ import com.ralrito.ringtones.birdsounds.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.Messages;
 import kotlin.Unit;
 
 /**
@@ -34,7 +33,7 @@ public final class EmailRateAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
         String star = (String) obj2;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -45,10 +44,10 @@ public final class EmailRateAction extends Lambda implements Function2 {
         sb.append("\n             mailto:");
         sb.append(this.recipient);
         sb.append("?subject=");
-        Messages.appendAll(sb, this.subject, "&body=Rate : ", star, "\n             Content: ");
+        sb.append(this.subject).append("&body=Rate : ").append(star).append("\n             Content: ");
         sb.append(text);
         sb.append("\n             ");
-        Uri uri = Uri.parse(yk.e_2.T(sb.toString()));
+        Uri uri = Uri.parse(kotlin.text.StringsKt.trimIndent(sb.toString()));
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(uri);
         try {
