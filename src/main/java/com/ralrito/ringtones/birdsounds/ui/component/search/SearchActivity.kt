@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrito.ringtones.birdsounds.R
 //TEMP import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel.SearchViewModel
-//TEMP import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
+import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import wallpaper.CoverItem
 import wallpaper.RingtonesItem
 import events.BusEvent
@@ -249,7 +249,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
                 adapter = WallpapersAdapter { getPosition ->
                     AdManager.loadThemesAds(this)
-                    Intent(this, Class.forName("com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity")).apply {
+                    Intent(this, WallpapersHorizontalActivity::class.java).apply {
                         // The position given to the next screen indexes this covers list, the
                         // current search results.
                         putParcelableArrayListExtra("KEY_LIST_COVER", covers)
