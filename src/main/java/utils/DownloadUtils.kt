@@ -44,7 +44,7 @@ object DownloadUtils {
                         val msg = activity.getString(R.string.txt_set_ring_tone_success)
                         // The second callback casts to DetailSoundActivity, so this path requires
                         // that activity type.
-                        val dialog: MessageDialog = MessageDialog(activity, msg, {}, { (activity as DetailSoundActivity).refreshUi() })
+                        val dialog: MessageDialog = MessageDialog(activity, msg, {}, { (activity as DetailSoundActivity).refreshScreen() })
                         dialog.show()
                     }
                 } else {
@@ -120,6 +120,16 @@ object DownloadUtils {
                 }
             }
         }
+    }
+
+    /** Saves the sound into the downloads folder and says so. */
+    fun downloadSoundDefault(activity: DetailSoundActivity, ringtone: RingtonesItem) {
+        downloadFileRingTone(activity, ringtone, false, "", null, DetailSoundActivity.DownloadSuccessToast(activity))
+    }
+
+    /** The permission dialog's cancel: closes it and shows the screen again. */
+    fun reload(activity: DetailSoundActivity) {
+        activity.dismissDialog()
     }
 
     fun downloadRingtoneDefault(

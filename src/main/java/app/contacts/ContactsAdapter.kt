@@ -31,7 +31,7 @@ class ContactsAdapter(
 	override fun onItemBound(binding: ViewDataBinding, obj: ContactsModel, i: Int) {
 
 		if (binding is TitleBaseBinding) {
-			binding.itemLayout.setOnClickListener {
+			binding.root.setOnClickListener {
 				onItemClick(obj, i)
 			}
 		}
@@ -40,7 +40,7 @@ class ContactsAdapter(
 	override fun bindItem(binding: ViewDataBinding, item: ContactsModel) {
 
 		if (binding is TitleBaseBinding) {
-			binding.titleText.text = item.name
+			binding.txtTitle.text = item.name
 		}
 	}
 
@@ -88,4 +88,9 @@ class ContactsAdapter(
 			}
 		}
 	}
+}
+
+/** The filter's default report: the count of matches is not used. */
+object DefaultFilterResult : (Int) -> Unit {
+	override fun invoke(count: Int) {}
 }

@@ -6,6 +6,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
@@ -41,16 +44,16 @@ public final class ActionClickListener implements View.OnClickListener {
             if (sdk >= 23 && !Settings.System.canWrite(activity)) {
                (activity.dialog = new PermissionDialog(activity, new ReloadLambda(activity), new WriteSettingsLambda(activity))).show();
             } else {
-               androidx.activity.result.c_2<Intent> permissionLauncher = activity.permissionLauncher;
+               ActivityResultLauncher<Intent> permissionLauncher = activity.permissionLauncher;
                PermissionRequester requester = activity.ringtoneSetter;
                ContactsPermissionCallback callback = new ContactsPermissionCallback(activity, permissionLauncher);
                requester.getClass();
-               androidx.activity.result.c_2 launcher = requester.launcher;
+               ActivityResultLauncher<String[]> launcher = requester.launcher;
                // With no launcher registered, the click does nothing.
                if (launcher != null) {
                   requester.callback = callback;
                   Object host = requester.host;
-                  boolean isActivity = host instanceof androidx.appcompat.app.c_2;
+                  boolean isActivity = host instanceof AppCompatActivity;
                   // Hosts that are neither an activity nor a Fragment are skipped and the callback
                   // never runs.
                   if (isActivity || host instanceof Fragment) {
@@ -60,9 +63,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Stops at the first permission not yet held.
                         for (String permission : permissions) {
                            if (isActivity) {
-                              hasAll = e0.a_2.a((Context)host, permission) == 0;
+                              hasAll = ContextCompat.checkSelfPermission((Context)host, permission) == 0;
                            } else if (host instanceof Fragment) {
-                              hasAll = e0.a_2.a(((Fragment)host).requireContext(), permission) == 0;
+                              hasAll = ContextCompat.checkSelfPermission(((Fragment)host).requireContext(), permission) == 0;
                            }
 
                            if (!hasAll) {
@@ -72,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         // Missing permissions are requested; the callback runs once they are granted
                         if (!hasAll) {
-                           launcher.a(permissions);
+                           launcher.launch(permissions);
                            return;
                         }
                      }

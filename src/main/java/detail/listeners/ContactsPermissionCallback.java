@@ -2,6 +2,8 @@ package detail.listeners;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import wallpaper.RingtonesItem;
  */
 public final class ContactsPermissionCallback implements PermissionRequester.PermissionCallback {
    public final DetailSoundActivity activity;
-   public final androidx.activity.result.c_2<Intent> callback;
+   public final ActivityResultLauncher<Intent> callback;
 
    @Override
    public final void onGranted() {
@@ -28,10 +30,10 @@ public final class ContactsPermissionCallback implements PermissionRequester.Per
       }
 
       // The launcher is passed through to the download, and the result text is ignored.
-      DownloadUtils.downloadRingtone(activity, item, true, "TYPE_CONTACT", this.callback, EmptyStringLambda.INSTANCE);
+      DownloadUtils.INSTANCE.downloadFileRingTone(activity, item, true, "TYPE_CONTACT", this.callback, EmptyStringLambda.INSTANCE);
    }
 
-   public ContactsPermissionCallback(DetailSoundActivity father, androidx.activity.result.c_2<Intent> launcher) {
+   public ContactsPermissionCallback(DetailSoundActivity father, ActivityResultLauncher<Intent> launcher) {
       this.activity = father;
       this.callback = launcher;
    }

@@ -2,7 +2,9 @@ package detail.listeners;
 
 import android.view.View;
 
-import bb.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.binding.SoundDetailBaseBinding;
 
@@ -29,8 +31,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
       // The flag and icon change right away, without waiting for the stored update.
       if (activity.isFavorite) {
          activity.isFavorite = false;
-         ((SoundDetailBaseBinding)activity.getBinding()).ivFavorite.setImageResource(R.drawable.ic_favorite);
-         SoundViewModel viewModel = (SoundViewModel)activity.viewModel.getValue();
+         ((SoundDetailBaseBinding)activity.getBinding()).imvDetailFavorite.setImageResource(R.drawable.ic_favorite);
+         SoundViewModel viewModel = activity.getViewModel();
          RingtonesItem item = activity.dataRingToneItem;
          // Favoriting needs the detail item to be set, and a missing item ends in an exception.
          if (item == null) {
@@ -42,10 +44,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
          viewModel.getClass();
          Intrinsics.checkNotNullParameter(name, "name");
          // Favorites are removed by sound name.
-         n0_2.P0(viewModel.scope, null, new RemoveFavoriteCoroutine(viewModel, name, null), 3);
+         BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFavoriteCoroutine(viewModel, name));
       } else {
          activity.isFavorite = true;
-         SoundViewModel viewModel = (SoundViewModel)activity.viewModel.getValue();
+         SoundViewModel viewModel = activity.getViewModel();
          RingtonesItem item = activity.dataRingToneItem;
          if (item == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataRingToneItem");
@@ -56,8 +58,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
          // Only the name is stored, with 0 as the id value.
          RingtonesModel model = new RingtonesModel(0, name);
          viewModel.getClass();
-         n0_2.P0(viewModel.scope, null, new AddFavoriteCoroutine(viewModel, model, null), 3);
-         ((SoundDetailBaseBinding)activity.getBinding()).ivFavorite.setImageResource(R.drawable.ic_favorite_choose);
+         BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavoriteCoroutine(viewModel, model));
+         ((SoundDetailBaseBinding)activity.getBinding()).imvDetailFavorite.setImageResource(R.drawable.ic_favorite_choose);
       }
    }
 

@@ -15,7 +15,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
    public final DetailSoundActivity activity;
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       this.activity.dismissDialog();
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity;
 
-import dialog.ConfirmDialog;
+import dialog.MessageDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,21 +28,21 @@ public final class SwitchClickListener implements View.OnClickListener {
          case 0: {
             DetailSoundActivity activity = (DetailSoundActivity)this.owner;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            activity.setSoundAs("extras_type_ringtone");
+            activity.setAsRingtone("extras_type_ringtone");
             return;
          }
          case 1: {
-            ConfirmDialog confirmDialog = (ConfirmDialog)this.owner;
+            MessageDialog confirmDialog = (MessageDialog)this.owner;
             Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
             // The confirm action runs before the dialog is dismissed.
-            confirmDialog.onConfirm.b();
+            confirmDialog.onConfirm.invoke();
             confirmDialog.dismiss();
             return;
          }
          default: {
             WallpapersHorizontalActivity activity = (WallpapersHorizontalActivity)this.owner;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            activity.onImageClick();
+            activity.openWallpaperDetail();
             return;
          }
       }

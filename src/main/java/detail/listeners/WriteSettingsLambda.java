@@ -19,7 +19,7 @@ public final class WriteSettingsLambda extends Lambda implements Function0 {
 
    // Opens the system screen that grants permission to modify system settings
    @Override
-   public final Object b() {
+   public final Object invoke() {
       DetailSoundActivity activity = this.activity;
       activity.getClass();
       // Below API 23 nothing is launched, since the grant does not exist there.
@@ -32,7 +32,7 @@ public final class WriteSettingsLambda extends Lambda implements Function0 {
          }
 
          // Set before leaving so the activity can react when the user comes back from settings.
-         activity.waitingWriteSettingsResult = true;
+         activity.waitingWriteSettings = true;
          Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
          // The package URI opens the settings page for this app.
          intent.setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));

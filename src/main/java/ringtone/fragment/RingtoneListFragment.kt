@@ -7,18 +7,25 @@ import androidx.fragment.app.viewModels
 import app.ads.AdManager
 import app.binding.ImageRecyclerBinding
 import app.contacts.RingtoneAdapter
+import app.data.remote.DataServer
+import androidx.lifecycle.viewModelScope
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.ralrito.ringtones.birdsounds.R
-import com.ralrito.ringtones.birdsounds.domain.RingtonesItem
+import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel
+import wallpaper.RingtonesItem
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.ringtone.view_model.RingToneViewModel
 import detail.listeners.ActionClickListener
 import events.BusEvent
 import extensions.hide
 import extensions.show
+import fragment.BaseBindingFragment
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import state.Status
-import w7.c0
 
 class RingtoneListFragment : BaseBindingFragment<ImageRecyclerBinding>() {
     companion object {
@@ -38,34 +45,35 @@ class RingtoneListFragment : BaseBindingFragment<ImageRecyclerBinding>() {
 
     private val viewModel by viewModels<RingToneViewModel>()
 
-    private val ringtones = ArrayList<RingtonesItem>()
+    @JvmField
+    val ringtones = ArrayList<RingtonesItem>()
 
     private lateinit var ringtoneAdapter: RingtoneAdapter
     private lateinit var ringtonesItem: RingtonesItem
 
     private var query = ""
 
-    private lateinit var exoPlayer: c0
+    private lateinit var exoPlayer: SimpleExoPlayer
     private var isPlaying = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ringtones
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         ringtoneAdapter = RingtoneAdapter(RingtoneItemCallback(this), RingtoneActionCallback(this))
-        mBinding.rcvSound.apply {
+        mBinding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = ringtoneAdapter
         }
     }
 
-    override fun observeRingtones() {
+    override fun initData() {
         viewModel.liveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    hide(mBinding.progressBar)
-                    mBinding.rcvSound.visibility = View.VISIBLE
+                    mBinding.includedLayout.root.hide()
+                    mBinding.recyclerView.visibility = View.VISIBLE
                     // The list is replaced, not appended, so repeated reloads never duplicate
                     // entries.
                     ringtones.clear()
@@ -78,7 +86,7 @@ class RingtoneListFragment : BaseBindingFragment<ImageRecyclerBinding>() {
 
                 // On error the spinner goes but the previous list stays shown.
                 Status.ERROR -> {
-                    hide(mBinding.progressBar)
+                    mBinding.includedLayout.root.hide()
                 }
 
                 else -> {}
@@ -86,12 +94,12 @@ class RingtoneListFragment : BaseBindingFragment<ImageRecyclerBinding>() {
         }
     }
 
-    override fun setupClickListeners() {
+    override fun bindListeners() {
         mBinding.imageView.setOnClickListener(ActionClickListener(this, 1))
     }
 
     fun stopPreview() {
-        exoPlayer.B()
+        exoPlayer.pause()
         isPlaying = false
         ringtoneAdapter.setCurrentPlaying(false)
     }
@@ -128,10 +136,47 @@ class RingtoneListFragment : BaseBindingFragment<ImageRecyclerBinding>() {
             "KEY_CHANGE_INTERNET_AVAILABLE" -> {
                 // Reloads only when nothing is loaded yet; existing data is kept as is.
                 if (viewModel.ringtoneList.isEmpty()) {
-                    show(mBinding.progressBar)
+                    mBinding.includedLayout.root.show()
                 } else return
 
                 viewModel.getListAllRingtone()
+            }
+        }
+    }
+
+    /** The adapter's row callback: a row click opens the detail, the play button toggles the preview. */
+    class RingtoneItemCallback(private val fragment: RingtoneListFragment) : (RingtonesItem, Boolean, Int) -> Unit {
+        override fun invoke(item: RingtonesItem, isDetail: Boolean, position: Int) = with(fragment) {
+            if (isDetail) {
+                if (fragment::exoPlayer.isInitialized) stopPreview()
+                ringtonesItem = item
+                startDetailActivity(fragment, requireActivity())
+            } else if (item.play) {
+                if (!fragment::exoPlayer.isInitialized) {
+                    exoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
+                    exoPlayer.addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(state: Int) {
+                            if (state == Player.STATE_ENDED) stopPreview()
+                        }
+                    })
+                }
+                exoPlayer.setMediaItem(MediaItem.fromUri(DataServer.url("https://cdn.example/bird-sound/" + item.sounds[0])))
+                exoPlayer.prepare()
+                exoPlayer.play()
+                isPlaying = true
+            } else if (fragment::exoPlayer.isInitialized) {
+                stopPreview()
+            }
+        }
+    }
+
+    /** The adapter's heart callback: stores or removes the favourite, then reports the change. */
+    class RingtoneActionCallback(private val fragment: RingtoneListFragment) : (Boolean, String, Int) -> Unit {
+        override fun invoke(isFavorite: Boolean, name: String, position: Int) {
+            val viewModel = fragment.viewModel
+            viewModel.viewModelScope.launch {
+                if (isFavorite) viewModel.database.insert(RingtonesModel(0, name)) else viewModel.database.delete(name)
+                EventBus.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
             }
         }
     }

@@ -2,6 +2,12 @@ package app.favorites.ringtones
 
 import android.media.MediaPlayer
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.data.remote.DataServer
+import extensions.hide
+import extensions.show
+import kotlinx.coroutines.launch
+import state.Status
 import androidx.fragment.app.activityViewModels
 import app.contacts.RingtoneAdapter
 import app.binding.RelativeRecyclerBinding
@@ -28,46 +34,22 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
 
     var query: String = ""
     override fun initViews() {
-        mBinding.rlEmpty.visibility = View.VISIBLE
+        mBinding.footerLayout.visibility = View.VISIBLE
         ringtoneAdapter = RingtoneAdapter(
-            { item ->
-                showNavBar()
-                // Adapter callbacks can arrive after the fragment is detached; they are ignored
-                // then.
+            { th, _, _ ->
                 if (!isAdded) return@RingtoneAdapter
-                try {
-                    when (item) {
-                        RingtoneAction.Like -> {
-                            ringtoneAdapter.notifyDataSetChanged()
-                            if (ringtones.isEmpty()) {
-                                mBinding.rlEmpty.visibility = View.VISIBLE
-                            }
-
-                            // This fragment is subscribed too, so its own onEvent reloads the
-                            // favorites after a like change.
-                            EventBus.getDefault().post(
-                                BusEvent(
-                                    "KEY_CHANGE_DATA_RINGTONE", "KEY_CHANGE_DATA_RINGTONE"
-                                )
-                            )
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            },
-            { th ->
-                if (!isAdded) return@RingtoneAdapter
+                val play = th.play
                 // Any sound already playing is stopped before the next one is handled.
                 if (::mediaPlayer.isInitialized) {
                     stopPlayback()
                 }
-                if (!::mediaPlayer.isInitialized) {
+                if (play) {
                     isPlaying = true
-                    mediaPlayer = MediaPlayer()
+                    ringtoneAdapter.setCurrentPlaying(true)
+                    if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer()
                     mediaPlayer.reset()
                     try {
-                        mediaPlayer.setDataSource(th.filePath)
+                        mediaPlayer.setDataSource(DataServer.url("https://cdn.example/bird-sound/" + th.sounds[0]))
                         mediaPlayer.prepare()
                         mediaPlayer.start()
                         // When a sound ends on its own, the playing flag and the adapter's playing
@@ -78,11 +60,40 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
                     } catch (e: Exception) {
 
                     }
-                } else {
+                } else if (::mediaPlayer.isInitialized) {
                     stopPlayback()
                     isPlaying = false
                 }
 
+            },
+            { isFavorite, name, _ ->
+                showNavBar()
+                // Adapter callbacks can arrive after the fragment is detached; they are ignored
+                // then.
+                if (!isAdded) return@RingtoneAdapter
+                lifecycleScope.launch {
+                    val item = viewModel.like(isFavorite, name)
+                    try {
+                        when (item) {
+                            RingtoneAction.Like -> {
+                                ringtoneAdapter.notifyDataSetChanged()
+                                if (ringtones.isEmpty()) {
+                                    mBinding.footerLayout.visibility = View.VISIBLE
+                                }
+
+                                // This fragment is subscribed too, so its own onEvent reloads the
+                                // favorites after a like change.
+                                EventBus.getDefault().post(
+                                    BusEvent(
+                                        "KEY_CHANGE_DATA_RINGTONE", "KEY_CHANGE_DATA_RINGTONE"
+                                    )
+                                )
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             }
         )
         with(mBinding.recyclerView) {
@@ -99,13 +110,13 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
         viewModel.liveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
-                    mBinding.progressBar.show()
-                    mBinding.rlEmpty.visibility = View.GONE
+                    mBinding.includedLayout.root.show()
+                    mBinding.footerLayout.visibility = View.GONE
                 }
 
                 Status.ERROR -> {
-                    mBinding.progressBar.hide()
-                    mBinding.rlEmpty.visibility = View.VISIBLE
+                    mBinding.includedLayout.root.hide()
+                    mBinding.footerLayout.visibility = View.VISIBLE
                 }
 
                 Status.SUCCESS -> {
@@ -116,12 +127,12 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
                     }
                     // The adapter gets a copy, so a later clear() on ringtones doesn't empty the
                     // list it shows.
-                    ringtoneAdapter.items = ringtones.toList()
-                    mBinding.progressBar.hide()
+                    ringtoneAdapter.setItems(ringtones.toList())
+                    mBinding.includedLayout.root.hide()
                     if (ringtones.size == 0) {
-                        mBinding.rlEmpty.visibility = View.VISIBLE
+                        mBinding.footerLayout.visibility = View.VISIBLE
                     } else {
-                        mBinding.rlEmpty.visibility = View.GONE
+                        mBinding.footerLayout.visibility = View.GONE
                     }
                 }
             }

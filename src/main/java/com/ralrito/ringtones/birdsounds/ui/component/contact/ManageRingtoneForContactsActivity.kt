@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.contacts.ContactsAdapter
-import base.BaseActivity
+import fragment.BaseActivity
 import com.ralrito.ringtones.birdsounds.R
 import contactlist.ClearClickListener
 import contactlist.ContactItemClickListener
@@ -21,13 +21,13 @@ import prefs.PreferenceUtils
 class ManageRingtoneForContactsActivity :
     BaseActivity<SearchBarBinding>() {
     var contactAdapter: ContactsAdapter? = null
-    private var filePath: String? = null
+    var filePath: String? = null
     private lateinit var loadingDialog: LoadingDialogHelper
     private val viewModel: ManageRingtoneViewModel by lazy {
         ViewModelProvider(this)[ManageRingtoneViewModel::class.java]
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         binding.clearButton.setOnClickListener(ClearClickListener(this, 0))
     }
 
@@ -63,12 +63,12 @@ class ManageRingtoneForContactsActivity :
         viewModel.contacts.observe(this) { contacts ->
             if (contacts.isNotEmpty()) {
                 contactAdapter?.let {
-                    it.items.clear()
-                    it.items.addAll(contacts)
+                    it.getItems().clear()
+                    it.getItems().addAll(contacts)
                     // The filtered copy is reset to the full list, so any earlier search result is
                     // discarded.
-                    it.filteredItems.clear()
-                    it.filteredItems.addAll(contacts)
+                    it.currentItems.clear()
+                    it.currentItems.addAll(contacts)
                     it.notifyDataSetChanged()
                 }
             }
@@ -89,7 +89,7 @@ class ManageRingtoneForContactsActivity :
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(arg0: Editable) {
                 // Does nothing until the adapter exists.
-                contactAdapter?.let { app.contacts.ContactFilter().filter(arg0) }
+                contactAdapter?.let { it.ContactFilter().filter(arg0) }
             }
 
             override fun beforeTextChanged(

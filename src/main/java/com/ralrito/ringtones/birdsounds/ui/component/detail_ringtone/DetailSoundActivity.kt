@@ -14,6 +14,7 @@ import androidx.core.net.toUri
 import app.ads.AdManager
 import app.ads.AdManagerListener
 import app.contacts.ImageDetailAdapter
+import app.data.remote.DataServer
 import detail.listeners.BaseInjectActivity
 import app.binding.SoundDetailBaseBinding
 
@@ -24,32 +25,29 @@ import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.view_model.SoundViewModel
 
-import dialogs.PermissionDialog
+import dialog.PermissionDialog
+import detail.listeners.ActionClickListener
+import detail.listeners.FavoriteClickListener
+import detail.listeners.SwitchClickListener
 
-import app.animation.w_2
-
-import l9.g0_2
-import l9.p_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import timber.log.Timber
 
 import wallpaper.RingtonesItem
 
 import utils.Constants
 import utils.DownloadUtils
-import utils.RingtoneSetter
-
-import w7.c0
-import w7.f0_2
-import w7.i0_2
-import w7.i1_2
-import w7.o_2
-import w7.p0_2
-import w7.v_2
+import utils.PermissionRequester as RingtoneSetter
 
 @Suppress("DEPRECATION")
 class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdManagerListener {
 
-    private var dialog: PermissionDialog? = null
-    private lateinit var dataRingToneItem: RingtonesItem
+    @JvmField
+    var dialog: PermissionDialog? = null
+    lateinit var dataRingToneItem: RingtonesItem
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var adLoaded = false
 
@@ -67,26 +65,28 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
         // can still bind one.
         val ad = AdManager.ringtonesHighAd ?: AdManager.ringtonesAd ?: return
         adLoaded = true
-        n3.b_2.b().d(this, ad, binding.adsContainer, shimmerLayout)
+        n3.b_2.b().d(this, ad, binding.relayAds, shimmerLayout)
     }
 
     override fun onAdClosed() {
         // The container is cleared only when both ad slots are empty.
         if (AdManager.ringtonesHighAd == null && AdManager.ringtonesAd == null) {
-            binding.adsContainer.removeAllViews()
+            binding.relayAds.removeAllViews()
         }
     }
 
-    private lateinit var exoPlayer: c0
-    private val viewModel: SoundViewModel by viewModels()
+    private lateinit var exoPlayer: SimpleExoPlayer
+    val viewModel: SoundViewModel by viewModels()
     private var isPlaying: Boolean = false
-    private var isFavorite: Boolean = false
+    @JvmField
+    var isFavorite: Boolean = false
     /**
      * This is used by onResume if no button has set a type yet.
      */
     private var ringtoneType: String = "extras_type_ringtone"
 
-    private val ringtoneSetter = RingtoneSetter(this)
+    @JvmField
+    val ringtoneSetter = RingtoneSetter(this)
 
     /**
      * The download and set callbacks ignore the returned path.
@@ -103,7 +103,7 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
         override fun invoke(path: String) {}
     }
 
-    override fun initData() {
+    override fun setupViews() {
         intent?.let { intentData ->
             if (intentData.hasExtra("extra_sound_model")) {
                 // dataRingToneItem is lateinit and assigned only here. The intent must carry
@@ -121,12 +121,12 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
             }
 
 
-            soundUrl = "$baseUrl${dataRingToneItem.sounds[binding.viewPager.currentItem]}"
+            soundUrl = "$baseUrl${dataRingToneItem.sounds[binding.vpgSound.currentItem]}"
 
-            binding.songNameText.text = DownloadUtils.formatName(dataRingToneItem.name)
+            binding.tvDetailNameSong.text = DownloadUtils.formatName(dataRingToneItem.name)
             val images = dataRingToneItem.images
             val imageAdapter = ImageDetailAdapter()
-            binding.viewPager.adapter = imageAdapter
+            binding.vpgSound.adapter = imageAdapter
             // Clearing first keeps a repeated initData from duplicating images.
             imageAdapter.items.clear()
             imageAdapter.items.addAll(images)
@@ -143,88 +143,25 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
     }
 
     override fun onDestroy() {
-        exoPlayer.B()
+        exoPlayer.pause()
 
         // Release the player and everything it holds
-        val player = exoPlayer
-        val modules = synchronized(i0_2::class.java) { i0_2.b }
-        p_2.f(
-            "ExoPlayerImpl",
-            "Release " + Integer.toHexString(System.identityHashCode(player)) +
-                " [ExoPlayerLib/2.18.7] [" + g0_2.e + "] [" + modules + "]"
-        )
-        player.H()
-        if (g0_2.a_5 < 21) {
-            val track = player.L
-            if (track != null) {
-                track.release()
-                player.L = null
-            }
-        }
-        player.w.a()
-        val volumeManager = player.y
-        val volumeReceiver = volumeManager.e
-        if (volumeReceiver != null) {
-            // unregisterReceiver throws if the receiver is not registered. The error is logged so
-            // the remaining release steps still run, and the field is cleared either way.
-            try {
-                volumeManager.a.unregisterReceiver(volumeReceiver)
-            } catch (e: RuntimeException) {
-                p_2.h("StreamVolumeManager", "Error unregistering stream volume receiver", e)
-            }
-            volumeManager.e = null
-        }
-        val audioFocusManager = player.x
-        audioFocusManager.c = null
-        audioFocusManager.a()
-        val internalPlayer = player.j
-        // The message is sent only if the internal player is not yet flagged and its thread is
-        // alive; otherwise it counts as released.
-        val released = synchronized(internalPlayer) {
-            if (!internalPlayer.B && internalPlayer.l.thread.isAlive) {
-                internalPlayer.j.sendEmptyMessage(7)
-                internalPlayer.g0(f0_2(internalPlayer), internalPlayer.x)
-                internalPlayer.B
-            } else {
-                true
-            }
-        }
-        // When the internal player did not report release in time, event 10 is posted to listeners
-        // before they are cleared.
-        if (!released) {
-            player.k.e(10, w_2(7))
-        }
-        player.k.d()
-        player.i.c()
-        player.s.e(player.q)
-        var playbackInfo = player.Y.e(1)
-        player.Y = playbackInfo
-        playbackInfo = playbackInfo.a(playbackInfo.b)
-        player.Y = playbackInfo
-        playbackInfo.p = playbackInfo.r
-        player.Y.q = 0L
-        player.q.release()
-        player.h.b()
-        val surface = player.N
-        if (surface != null) {
-            surface.release()
-            player.N = null
-        }
+        exoPlayer.release()
 
         // The launcher is unregistered before super.onDestroy.
         permissionLauncher.unregister()
         super.onDestroy()
     }
 
-    override fun observeFavorite() {
+    override fun observeViewModel() {
         viewModel.favorite.observe(this) { state ->
             if (state.status.ordinal == 1) {
                 // This throws if data is not a Boolean.
                 isFavorite = state.data as Boolean
                 if (isFavorite) {
-                    binding.favoriteButton.setImageResource(R.drawable.ic_favorite_choose)
+                    binding.imvDetailFavorite.setImageResource(R.drawable.ic_favorite_choose)
                 } else {
-                    binding.favoriteButton.setImageResource(R.drawable.ic_favorite)
+                    binding.imvDetailFavorite.setImageResource(R.drawable.ic_favorite)
                 }
             }
         }
@@ -233,10 +170,12 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
     /**
      * Set only when the user is sent to the write-settings screen; onResume consumes it once.
      */
-    private var waitingWriteSettings = false
+    @JvmField
+    var waitingWriteSettings = false
 
     // The result is not used
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
@@ -315,19 +254,19 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
         AdManager.setAdListener(this)
         val highAd = AdManager.ringtonesHighAd
         val ad = if (highAd != null) {
-            zl.a_2.a.b("initAdmob: ${AdManager.ringtonesHighAd}")
+            Timber.d("initAdmob: ${AdManager.ringtonesHighAd}")
             highAd
         } else {
             val normalAd = AdManager.ringtonesAd
             if (normalAd == null) {
-                zl.a_2.a.a("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.ringtonesAd} - nativeAdRingtones = ${AdManager.ringtonesAd}")
+                Timber.e("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.ringtonesAd} - nativeAdRingtones = ${AdManager.ringtonesAd}")
                 return
             }
-            zl.a_2.a.b("initAdmob: ${AdManager.ringtonesAd}")
+            Timber.d("initAdmob: ${AdManager.ringtonesAd}")
             normalAd
         }
         adLoaded = true
-        n3.b_2.b().d(this, ad, binding.adsContainer, shimmerLayout)
+        n3.b_2.b().d(this, ad, binding.relayAds, shimmerLayout)
     }
 
     override fun onResume() {
@@ -358,7 +297,7 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
     }
 
     companion object {
-        const val REQUEST_CODE_UNUSED = 0
+        const val REQUEST_CODE_SOUND = 0
     }
 
     private fun enableAppResume() {
@@ -377,22 +316,19 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
     }
 
     fun preparePlayer(url: String?) {
-        val builder = v_2(GlobalApp.context)
-        l9.a_2.d(!builder.r)
-        builder.r = true
-        exoPlayer = c0(builder)
-        exoPlayer.z()
+        exoPlayer = SimpleExoPlayer.Builder(GlobalApp.context).build()
+        exoPlayer.stop()
 
-        val mediaItemBuilder = p0_2.a_2()
+        val mediaItemBuilder = MediaItem.Builder()
         // A null url gives a null URI rather than failing in Uri.parse.
-        mediaItemBuilder.b = if (url == null) null else Uri.parse(url)
-        val mediaItem = mediaItemBuilder.a()
+        mediaItemBuilder.setUri(if (url == null) null else Uri.parse(DataServer.url(url)))
+        val mediaItem = mediaItemBuilder.build()
 
-        exoPlayer.k(mediaItem)
-        exoPlayer.y(false)
-        exoPlayer.w()
+        exoPlayer.setMediaItem(mediaItem)
+        exoPlayer.setPlayWhenReady(false)
+        exoPlayer.prepare()
 
-        exoPlayer.k.a(object : i1_2.b_2 {
+        exoPlayer.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == 4) {
                     pausePlayer()
@@ -400,7 +336,7 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
                 }
             }
 
-            override fun D(error: o_2) = Unit
+            override fun onPlayerError(error: ExoPlaybackException) = Unit
         })
     }
 
@@ -416,76 +352,70 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
         super.onPause()
     }
 
-    override fun setupClickListeners() = with(binding) {
-        ringtoneButton.setOnClickListener {
-            // Both calls run on every click, so the ringtoneSetter call still runs when
-            // setAsRingtone returns early to show the permission dialog.
-            setAsRingtone(Constants.EXTRAS_TYPE_RINGTONE)
-            ringtoneSetter.setAsRingtone()
-        }
+    override fun setupListeners() = with(binding) {
+        // SwitchClickListener sets the ringtone, ActionClickListener the contact's ringtone.
+        detailSetRingtone.setOnClickListener(SwitchClickListener(this@DetailSoundActivity, 0))
 
-        notificationButton.setOnClickListener {
+        detailSetNotification.setOnClickListener {
             setAsRingtone(Constants.EXTRAS_TYPE_NOTIFICATION)
-            ringtoneSetter.setAsNotification()
         }
 
-        downloadButton.setOnClickListener {
-            // STATUS_DOWNLOAD is stored as ringtoneType, and a resume after a permission grant
-            // passes it on to downloadRingtoneDefault.
-            setAsRingtone(Constants.STATUS_DOWNLOAD)
+        detailSetDownload.setOnClickListener {
+            // Downloading alone needs no permission: the file goes to the downloads folder.
             DownloadUtils.downloadSoundDefault(
                 this@DetailSoundActivity, dataRingToneItem
             )
         }
 
-        alarmButton.setOnClickListener {
+        detailSetAlarm.setOnClickListener {
             setAsRingtone(Constants.EXTRAS_TYPE_ALARM)
-            ringtoneSetter.setAsAlarm()
         }
 
-        contactRingtoneButton.setOnClickListener {
-            setAsRingtone(Constants.EXTRAS_TYPE_CONTACT)
-            ringtoneSetter.setRingtoneForContact()
+        detailSetContactRingtone.setOnClickListener {
+            // A resume after a write-settings grant passes this type on, which sets no default
+            // sound; the contact is chosen on the next tap.
+            ringtoneType = Constants.EXTRAS_TYPE_CONTACT
+            ActionClickListener(this@DetailSoundActivity, 0).onClick(it)
         }
 
-        favoriteButton.setOnClickListener {
-            DownloadUtils.handleFavorite(
-                sound = dataRingToneItem,
-                viewModel = viewModel,
-                isFavorite = isFavorite
-            )
-        }
+        imvDetailFavorite.setOnClickListener(FavoriteClickListener(this@DetailSoundActivity))
 
-        playPauseLayout.setOnClickListener {
+        layoutPlayPause.setOnClickListener {
             if (isPlaying) {
                 pausePlayer()
             } else {
-                exoPlayer.R()
+                exoPlayer.play()
                 isPlaying = true
                 updatePlayIcon()
             }
         }
 
-        backButton.setOnClickListener {
+        imvDetailBack.setOnClickListener {
             onBackPressed()
         }
     }
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         if (dialog?.isShowing == true) {
             dialog!!.dismiss()
         }
         refreshScreen()
     }
 
+    /** Shows the stored favourite and the player's state again. */
+    fun refreshScreen() {
+        viewModel.checkIsFavorite(dataRingToneItem)
+        updatePlayIcon()
+    }
+
     private fun pausePlayer() {
         isPlaying = false
-        exoPlayer.B()
+        exoPlayer.pause()
         updatePlayIcon()
     }
 
     private fun updatePlayIcon() {
         val iconRes = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play
-        binding.pauseButton.setImageResource(iconRes)
+        binding.imvDetailPausePlay.setImageResource(iconRes)
     }
 }

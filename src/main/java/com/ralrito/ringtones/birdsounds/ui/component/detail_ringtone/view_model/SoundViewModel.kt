@@ -1,14 +1,19 @@
 package com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.view_model
 
 import androidx.lifecycle.MutableLiveData
-import app.database.ViewModelState
+import app.state.ViewModelState
 import wallpaper.RingtonesItem
 import app.state.FavoriteState
 import fragment.BaseViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
-class SoundViewModel(private val dataBaseSource: ViewModelState) :
+class SoundViewModel(val dataBaseSource: ViewModelState) :
     BaseViewModel() {
+
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
 
     private val isFavorite = MutableLiveData<FavoriteState>()
     val favorite: MutableLiveData<FavoriteState> = isFavorite
@@ -17,7 +22,7 @@ class SoundViewModel(private val dataBaseSource: ViewModelState) :
         viewModelScope.launch {
             // The favorite state is keyed only by the item's name, so two ringtones with the same
             // name share one state.
-            val ringtone = dataBaseSource.database.getDao().findRingtone(item.name)
+            val ringtone = dataBaseSource.database.ringtonesDao().getByName(item.name)
             // A null lookup result means not favorited.
             if (ringtone == null) {
                 isFavorite.value = (FavoriteState(false))
