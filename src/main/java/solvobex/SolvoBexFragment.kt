@@ -1,5 +1,6 @@
 package solvobex
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -7,11 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model.SolvoBexViewModel
+import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import app.contacts.WallpaperAdapter
 import app.binding.EmptyStateBaseBinding
-import domain.CoverItem
-import eventbus.EventBusHolder
-import eventbus.Subscribe
+import wallpaper.CoverItem
+import fragment.BaseBindingFragment
+import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.Subscribe
 import events.BusEvent
 import extensions.hide
 import extensions.show
@@ -29,13 +32,13 @@ class SolvoBexFragment :
 
     private lateinit var wallpapersAdapter: WallpaperAdapter
 
-    private var wallpapers = ArrayList<CoverItem>()
+    var wallpapers = ArrayList<CoverItem>()
 
-    override fun initView() {
+    override fun initViews() {
         // The empty view stays visible until the first state arrives; STATE_INITIAL hides it
         // again.
         mBinding.rlEmpty.visibility = View.VISIBLE
-        with(mBinding.wallpapersList) {
+        with(mBinding.rcvWallpapers) {
             wallpapersAdapter = WallpaperAdapter(ItemClickHandler(this@SolvoBexFragment))
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(requireContext(), 3)
@@ -51,11 +54,11 @@ class SolvoBexFragment :
         return R.layout.fragment_wallpapers_favorite
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.liveData.observe(viewLifecycleOwner) {
             when (it.state) {
                 SolvoBexState.LoadingState.STATE_INITIAL -> {
-                    mBinding.progressBar.show()
+                    mBinding.loadingInclude.root.show()
                     mBinding.rlEmpty.visibility = View.GONE
                 }
 
@@ -65,22 +68,22 @@ class SolvoBexFragment :
                     // Hands the adapter a copy, because wallpapers is cleared and refilled on the
                     // next success.
                     wallpapersAdapter.updateItems(wallpapers.toList())
-                    mBinding.progressBar.hide()
+                    mBinding.loadingInclude.root.hide()
                     if (wallpapers.size != 0)
                         mBinding.rlEmpty.visibility = View.GONE
                     else mBinding.rlEmpty.visibility = View.VISIBLE
                 }
 
                 SolvoBexState.LoadingState.STATE_ERROR -> {
-                    mBinding.progressBar.hide()
+                    mBinding.loadingInclude.root.hide()
                     mBinding.rlEmpty.visibility = View.VISIBLE
                 }
             }
         }
     }
 
-    override fun setListeners() {
-        mBinding.themesButton.setOnClickListener {
+    override fun bindListeners() {
+        mBinding.btnToThemes.setOnClickListener {
             (activity as MainActivity?)?.apply {
                 selectedWallpaper(true)
             }
@@ -112,4 +115,15 @@ class SolvoBexFragment :
         }
     }
 
+}
+
+/** A tap on a favourite wallpaper: opens the browser over the favourites at that position. */
+class ItemClickHandler(private val fragment: SolvoBexFragment) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        val intent = Intent(fragment.requireActivity(), WallpapersHorizontalActivity::class.java)
+        intent.putExtra("KEY_COVER_POSITION", position)
+        intent.putExtra("KEY_FROM_FAVORITE", true)
+        intent.putParcelableArrayListExtra("KEY_LIST_COVER", fragment.wallpapers)
+        fragment.startActivity(intent)
+    }
 }
