@@ -7,6 +7,7 @@ import app.favorites.ringtones.RingtonesFavoriteFragment
 import solvobex.SolvoBexFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrito.ringtones.birdsounds.R
+import fragment.BaseBindingFragment as BaseTabFragment
 
 class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_favorites
@@ -29,7 +30,7 @@ class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
     private var wallpapersFragment: SolvoBexFragment = SolvoBexFragment()
     private var ringtonesFragment = RingtonesFavoriteFragment()
 
-    override fun setupViewPager() {
+    override fun initViews() {
         // A fresh instance on each setup, so onPause below reaches the ringtones fragment the
         // adapter currently holds.
         ringtonesFragment = RingtonesFavoriteFragment()
@@ -37,12 +38,12 @@ class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
             addFragment(wallpapersFragment)
             addFragment(ringtonesFragment)
         }
-        binding.viewPager.adapter = viewPager2Adapter
+        mBinding.viewPager.adapter = viewPager2Adapter
         // With two pages, this keeps both fragments alive off screen, so swiping doesn't recreate
         // either list.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.isUserInputEnabled = true
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        mBinding.viewPager.offscreenPageLimit = 2
+        mBinding.viewPager.isUserInputEnabled = true
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.setCustomView(R.layout.item_tab_custom_favorite)
             tab.customView?.findViewById<TextView>(R.id.tabTitle)?.let { tabView ->
                 tabView.text = getString(tabTitles[position])
@@ -59,7 +60,7 @@ class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
     override fun onPause() {
         super.onPause()
         // Position 1 is the ringtones page, the second fragment added.
-        if (binding.viewPager.currentItem == 1) {
+        if (mBinding.viewPager.currentItem == 1) {
             ringtonesFragment.onPause()
         }
     }

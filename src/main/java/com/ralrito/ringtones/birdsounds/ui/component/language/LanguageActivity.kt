@@ -5,16 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import app.ads.AdManager
 import app.ads.AdManagerListener
-import app.base.BaseActivity
+import fragment.BaseActivity
 import app.binding.FrameRecyclerBinding
 import app.contacts.LanguageAdapter
 import app.language.LanguageItem
-import app.nativead.NativeAdLoader
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
-import com.ralrito.ringtones.birdsounds.ui.component.onboarding.OnBoardingActivity
+import com.ralrito.ringtones.birdsounds.ui.component.tutorial.TutorialActivity as OnBoardingActivity
 import timber.log.Timber
 
 class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener {
@@ -26,11 +25,11 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
     private var isAdLoaded = false
     private var shimmerLayout : ShimmerFrameLayout? = null
     private var isFirstTutorial = false
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_language
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         isFirstTutorial = getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         val itemsLanguage: MutableList<LanguageItem> = mutableListOf()
@@ -93,7 +92,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
             Timber.d("initAdmob: ${AdManager.languageHighAd}")
             // Show the ads
             isAdLoaded = true // Update the flag
-            NativeAdLoader.getInstance().loadNativeAd(
+            n3.b_2.b().d(
                 this,
                 AdManager.languageHighAd,
                 binding.frameLayout,
@@ -103,7 +102,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
             Timber.d("initAdmob: ${AdManager.languageAd}")
             // Show the ads
             isAdLoaded = true // Update the flag
-            NativeAdLoader.getInstance().loadNativeAd(
+            n3.b_2.b().d(
                 this,
                 AdManager.languageAd,
                 binding.frameLayout,
@@ -126,8 +125,8 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
             }
 
             isAdLoaded = true // Update the flag
-            NativeAdLoader.getInstance()
-                .loadNativeAd(this, adToLoad, binding.frameLayout, shimmerLayout)
+            n3.b_2.b()
+                .d(this, adToLoad, binding.frameLayout, shimmerLayout)
         }
     }
     override fun onAdClosed() {
@@ -138,7 +137,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
     }
 
 
-    override fun initListeners() {
+    override fun setupListeners() {
         binding.bannerImage.setOnClickListener {
             // Click listeners run on the main thread, so myLooper() is non-null here. Handling
             // waits 300 ms.
@@ -148,6 +147,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
                     val language = it.items.filter { language -> language.isSelected }
                     Timber.d("selected language ${language.first().name} - ${language.first().code}")
                     prefs.putString("KEY_LANGUAGE", language.first().code)
+                    prefs.putBoolean("KEY_SELECT_LANGUAGE", true)
                     // Without a saved language, only the code is stored. There is no recreate and
                     // no navigation.
                     GlobalApp.instance.getSavedLanguage()?.let {
@@ -159,7 +159,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
                         // The first pass routes to onboarding until that flag is set, and to main
                         // after that. Later visits just finish.
                         if(isFirstTutorial==false){
-                            if (!getPreferences().getBoolean("KEY_ON_BOARDING", false)) {
+                            if (!getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)) {
                                 val intent = Intent(this, OnBoardingActivity::class.java)
                                 startActivity(intent)
                             }else{

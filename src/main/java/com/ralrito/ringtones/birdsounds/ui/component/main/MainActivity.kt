@@ -19,9 +19,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import applovin.AppLovinAdListener
 import applovin.AppLovinManager
-import base.BaseActivity
+import fragment.BaseActivity
 import base.PageChangeCallback
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.applovin.mediation.ads.MaxAdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
@@ -31,7 +31,7 @@ import com.ralrito.ringtones.birdsounds.R
 import app.ads.RemoteConfigFlags
 import app.binding.MainBottomNavBinding
 import dialog.NoInternetDialog
-import events.MessageEvent
+import events.BusEvent as MessageEvent
 import app.favorites.tabs.FavoritesTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
     var thirdFragment: FavoritesTabFragment = FavoritesTabFragment()
     var fourthFragment: MoreFragment = MoreFragment()
 
-    override fun setupViewPagerAndAds() {
+    override fun setupViews() {
 
         // Created before checkInternet runs, because that call may show this dialog.
         noInternetDialog = NoInternetDialog(this)
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                 // The banner stays off unless remote config is enabled and the flag is true; any
                 // failure reading it also leaves it off.
                 bannerEnabled =
-                    if (RemoteConfigFlags.isRemoteEnabled) RemoteConfigFlags.remoteConfig.getBoolean("on_banner_home") else false
+                    if (RemoteConfigFlags.remoteEnabled) RemoteConfigFlags.remoteConfig.getBoolean("on_banner_home") else false
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -115,8 +115,8 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                 when (AdsConfigManager.getInstance().adsConfig.mediationProvider) {
                     0 -> {
                         val adManager = AdManager.getInstance()
-                        val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)
-                        val shimmerBanner = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                        val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)!!
+                        val shimmerBanner = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
                         if (resources.getStringArray(R.array.list_id_test).asList()
                                 .contains("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
                         ) {
@@ -127,7 +127,7 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                         shimmerBanner.startShimmer()
                         try {
                             val adView = AdView(this)
-                            adView.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+                            adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
                             bannerContainer.addView(adView)
                             val defaultDisplay = windowManager.defaultDisplay
                             val metrics = DisplayMetrics()
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                     }
                     1 -> {
                         val appLovinManager = AppLovinManager.getInstance()
-                        val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)
-                        val shimmerBanner = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                        val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)!!
+                        val shimmerBanner = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
                         ShimmerHelper.getInstance()
                         shimmerBanner.visibility = View.VISIBLE
                         shimmerBanner.startShimmer()
@@ -249,6 +249,11 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
         connectivityManager.registerNetworkCallback(request, networkCallback)
     }
 
+
+    /** Shows the wallpapers page (the favourites' empty wallpaper page sends the user there). */
+    fun selectedWallpaper(smoothScroll: Boolean) {
+        binding.viewPager.setCurrentItem(0, smoothScroll)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main

@@ -17,7 +17,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.language.LanguageActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.tutorial.TutorialActivity
 import com.bumptech.glide.Glide
-import base.BaseActivity
+import fragment.BaseActivity
 import base.SplashThread
 
 /**
@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(),
         readyToNavigate = true
         Glide.with(this)
             .load(R.drawable.logo_app)
-            .into(binding.imgLogo)
+            .into(binding.imgSplash)
         
         // Both flags are read before the splash thread starts, because showAppOpenAd and
         // navigateNext branch on them.
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(),
         val configSettings = remoteConfigSettings { minimumFetchIntervalInSeconds = 3600 }
         RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig.apply {
             setConfigSettingsAsync(configSettings)
-            setDefaultsAsync(RemoteConfigFlags.defaults)
+            setDefaultsAsync(RemoteConfigFlags.defaultFlags)
             fetchAndActivate().addOnCompleteListener { }
         }
         startSplashThread()

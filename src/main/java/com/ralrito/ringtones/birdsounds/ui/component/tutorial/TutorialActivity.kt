@@ -1,5 +1,6 @@
 package com.ralrito.ringtones.birdsounds.ui.component.tutorial
 
+import android.content.Intent
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdManager
@@ -7,11 +8,11 @@ import app.ads.AdManagerListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.ringtones.birdsounds.R
 import app.binding.OnboardingBaseBinding
-import intro.BaseBindingActivity
+import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
+import fragment.BaseActivity as BaseBindingActivity
 import intro.TutorialItem
-import nativeads.NativeAdHelper
 import pager.TutorialPagerAdapter
-import zl.a_2
+import timber.log.Timber
 
 class TutorialActivity
     : BaseBindingActivity<OnboardingBaseBinding>(),
@@ -28,7 +29,7 @@ class TutorialActivity
         // The container is cleared only when neither onboarding ad is left, so an ad still held
         // stays on screen.
         if (AdManager.onboardingHighAd == null && AdManager.onboardingAd == null)
-            mBinding.contentFrame.removeAllViews()
+            mBinding.container.removeAllViews()
     }
 
     override fun onAdLoaded() {
@@ -39,11 +40,11 @@ class TutorialActivity
             // The high-priority onboarding ad is preferred whenever both are available.
             AdManager.onboardingHighAd != null -> {
                 adLoaded = true
-                NativeAdHelper.getInstance().showNativeAd(this, AdManager.onboardingHighAd!!, mBinding.contentFrame, shimmerLayout)
+                n3.b_2.b().d(this, AdManager.onboardingHighAd!!, mBinding.container, shimmerLayout)
             }
             AdManager.onboardingAd != null -> {
                 adLoaded = true
-                NativeAdHelper.getInstance().showNativeAd(this, AdManager.onboardingAd!!, mBinding.contentFrame, shimmerLayout)
+                n3.b_2.b().d(this, AdManager.onboardingAd!!, mBinding.container, shimmerLayout)
             }
          }
     }
@@ -96,12 +97,14 @@ class TutorialActivity
             })
         }
         with(mBinding) {
-            nextLayout.setOnClickListener {
+            llNext.setOnClickListener {
                 // With 3 items, positions 0 and 1 advance one page. On position 2 the button
-                // closes the screen instead.
+                // records the tutorial as done and opens the main screen instead.
                 if (currentPosition < items.size - 1) {
                     viewPager.currentItem = currentPosition + 1
                 } else {
+                    prefs.putBoolean("KEY_FIRST_TUTORIAL", true)
+                    startActivity(Intent(this@TutorialActivity, MainActivity::class.java))
                     finish()
                 }
             }
@@ -112,16 +115,16 @@ class TutorialActivity
     private fun initAdmobInner() {
         when {
             AdManager.onboardingHighAd != null -> {
-                a_2.a.b("initAdmob: ${AdManager.onboardingHighAd}")
+                Timber.d("initAdmob: ${AdManager.onboardingHighAd}")
                 adLoaded = true
-                NativeAdHelper.getInstance().showNativeAd(this, AdManager.onboardingHighAd!!, mBinding.contentFrame, shimmerLayout)
+                n3.b_2.b().d(this, AdManager.onboardingHighAd!!, mBinding.container, shimmerLayout)
             }
             AdManager.onboardingAd != null -> {
-                a_2.a.b("initAdmob: ${AdManager.onboardingAd}")
+                Timber.d("initAdmob: ${AdManager.onboardingAd}")
                 adLoaded = true
-                NativeAdHelper.getInstance().showNativeAd(this, AdManager.onboardingAd!!, mBinding.contentFrame, shimmerLayout)
+                n3.b_2.b().d(this, AdManager.onboardingAd!!, mBinding.container, shimmerLayout)
             }
-            else -> a_2.a.a("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.onboardingAd} - nativeAdLanguage = ${AdManager.onboardingAd}")
+            else -> Timber.e("LanguageActivity initAds nativeAdViewLanguage = ${AdManager.onboardingAd} - nativeAdLanguage = ${AdManager.onboardingAd}")
         }
     }
 
