@@ -24,7 +24,7 @@ import app.binding.ContactListBinding
 import org.greenrobot.eventbus.EventBus as EventBusHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrito.ringtones.birdsounds.R
-//TEMP import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
+import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel.SearchViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import wallpaper.CoverItem
@@ -196,7 +196,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         selectedName = item.name
                         if (isDetail) {
                             AdManager.loadRingtonesAds(this)
-                            val intent = Intent(this, Class.forName("com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity"))
+                            val intent = Intent(this, DetailSoundActivity::class.java)
                             intent.putExtra("extra_sound_model", item)
                             detailLauncher.launch(intent)
                         } else {
