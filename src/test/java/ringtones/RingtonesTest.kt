@@ -2,46 +2,40 @@ package ringtones
 
 import android.Manifest
 import android.app.AppOpsManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
 import android.media.MediaPlayer
 import android.media.RingtoneManager
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Process
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.provider.Settings
-import app.favorites.ringtones.RingtonesFavoriteFragment
-import b5.PathUtils
-import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel
-import com.ralrito.ringtones.birdsounds.ui.component.contact.ManageRingtoneForContactsActivity
-import dialog.MessageDialog
-import dialog.PermissionDialog
-import java.io.ByteArrayOutputStream
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.view.View
-import java.io.File
-import org.robolectric.shadows.ShadowContentResolver
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SoundItemBaseBinding
+import app.favorites.ringtones.RingtonesFavoriteFragment
+import b5.PathUtils
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
+import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel
+import com.ralrito.ringtones.birdsounds.ui.component.contact.ManageRingtoneForContactsActivity
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
+import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
-import androidx.databinding.DataBindingUtil
+import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
+import dialog.MessageDialog
+import dialog.PermissionDialog
 import events.BusEvent
+import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -52,7 +46,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowToast
 import ringtone.fragment.RingtoneListFragment
 import support.TestData
 
@@ -64,28 +65,31 @@ class RingtonesTest {
         fun startServer() = TestData.start()
     }
 
-    class Host : AppCompatActivity() {
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = GlobalApp.instance.viewModelFactory
-    }
-
     private val dao get() = GlobalApp.instance.database.database.ringtonesDao()
 
     private fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
-    private fun <F : Fragment> host(fragment: F): Pair<Host, F> {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
+    /** The main screen started from the launcher (language and tutorial done), once the network is up. */
+    private fun main(): MainActivity {
+        GlobalApp.instance.getSharedPreferences("data", 0).edit()
+            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val cm = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        return main
     }
 
-    /** The ringtones tab once the network is reported available. */
-    private fun ringtonesTab(): Triple<Host, RingtoneListFragment, RecyclerView> {
-        val (host, fragment) = host(RingtoneListFragment())
-        EventBus.getDefault().post(BusEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
+    /** The ringtones tab with the served list loaded. */
+    private fun ringtonesTab(): Triple<MainActivity, RingtoneListFragment, RecyclerView> {
+        val main = main()
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_ringtones
+        val fragment = main.secondFragment
         val list = fragment.mBinding.recyclerView
         TestData.waitFor { list.childCount > 0 }
-        return Triple(host, fragment, list)
+        return Triple(main, fragment, list)
     }
 
     private fun row(list: RecyclerView, i: Int) = DataBindingUtil.getBinding<SoundItemBaseBinding>(list.getChildAt(i))!!
@@ -247,7 +251,11 @@ class RingtonesTest {
     @Test
     fun favouritesPageListsStoredFavouritesPlaysThemAndFollowsChanges() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val (_, page) = host(RingtonesFavoriteFragment())
+        val main = main()
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
+        val tabs = main.thirdFragment
+        tabs.mBinding.viewPager.currentItem = 1
+        val page = tabs.childFragmentManager.fragments.filterIsInstance<RingtonesFavoriteFragment>().single()
         val binding = page.mBinding
         val list = binding.recyclerView
         TestData.waitFor { binding.includedLayout.root.visibility == View.GONE }
