@@ -2,18 +2,20 @@ package wallpapers
 
 import android.app.WallpaperManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
+import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
+import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import com.ralrito.ringtones.birdsounds.ui.component.view_wallpapers.ViewWallpapersActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
+import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import dialog.ResultDialog
 import events.BusEvent
 import kotlinx.coroutines.runBlocking
@@ -29,8 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import support.TestData
-import ui.wallpapers.WallpapersFragment
+import solvobex.SolvoBexFragment
 import wallpaper.CoverItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +44,6 @@ class WallpapersTest {
         fun startServer() = TestData.start()
     }
 
-    class Host : AppCompatActivity() {
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = GlobalApp.instance.viewModelFactory
-    }
-
     private val events = mutableListOf<String>()
 
     @Subscribe
@@ -52,19 +51,24 @@ class WallpapersTest {
         events += event.key
     }
 
-    private fun <F : Fragment> host(fragment: F): Pair<Host, F> {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host to fragment
+    /** The main screen started from the launcher (language and tutorial done), once the network is up. */
+    private fun main(): MainActivity {
+        GlobalApp.instance.getSharedPreferences("data", 0).edit()
+            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val cm = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        return main
     }
 
     /** The wallpapers tab with the served covers loaded. */
-    private fun grid(): Pair<Host, RecyclerView> {
-        val (host, fragment) = host(WallpapersFragment())
-        EventBus.getDefault().post(BusEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
-        val grid = fragment.mBinding.rcvWallpapers
+    private fun grid(): Pair<MainActivity, RecyclerView> {
+        val main = main()
+        val grid = main.firstFragment.mBinding.rcvWallpapers
         TestData.waitFor { grid.childCount > 0 }
-        return host to grid
+        return main to grid
     }
 
     /** The browser opened by a tap on the grid's third cover. */
@@ -83,7 +87,7 @@ class WallpapersTest {
         val image = grid.getChildAt(0).findViewById<android.widget.ImageView>(R.id.imgViewThumbnail)!!
         TestData.waitFor { image.drawable != null }
 
-        host.findViewById<android.view.View>(R.id.edt_search_ring)!!.performClick()
+        host.firstFragment.mBinding.imvSearch.performClick()
         val search = shadowOf(host).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals("extras_type_image", search.getStringExtra("extras_type_search"))
@@ -133,5 +137,22 @@ class WallpapersTest {
         TestData.waitFor { ShadowDialog.getLatestDialog() is ResultDialog }
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun favouritesPageListsStoredFavouritesAndFollowsChanges() {
+        val host = main()
+        host.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
+        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<SolvoBexFragment>().single()
+        val binding = page.mBinding
+        TestData.waitFor { binding.loadingInclude.root.visibility == View.GONE && binding.rlEmpty.visibility == View.VISIBLE }
+        assertEquals(0, binding.rcvWallpapers.adapter!!.itemCount)
+
+        val browser = GlobalApp.instance.viewModelFactory.create(WallpapersHorizontalViewModel::class.java)
+        browser.changeFavorite(CoverItem(listOf("cover_swan_river.png"), listOf(), "", "Swan River", false))
+        TestData.waitFor { binding.rcvWallpapers.childCount == 1 }
+        assertEquals(View.GONE, binding.rlEmpty.visibility)
+        binding.rcvWallpapers.getChildAt(0).performClick()
+        assertTrue(shadowOf(host).nextStartedActivity.getBooleanExtra("KEY_FROM_FAVORITE", false))
     }
 }
