@@ -16,7 +16,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import com.ralrito.ringtones.birdsounds.ui.component.view_wallpapers.ViewWallpapersActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
-import dialog.ResultDialog
+import dialog.MessageDialog
 import events.BusEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -134,7 +134,7 @@ class WallpapersTest {
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val manager = WallpaperManager.getInstance(viewer)
-        TestData.waitFor { ShadowDialog.getLatestDialog() is ResultDialog }
+        TestData.waitFor { ShadowDialog.getLatestDialog() is MessageDialog }
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }

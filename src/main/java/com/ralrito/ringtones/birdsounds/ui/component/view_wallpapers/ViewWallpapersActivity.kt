@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.ralrito.ringtones.birdsounds.R
 import app.binding.ShimmerBaseBinding
-import dialog.ResultDialog
+import dialog.MessageDialog as ResultDialog
 import wallpaper.CoverItem
 import app.data.remote.DataServer
 import extensions.hide
