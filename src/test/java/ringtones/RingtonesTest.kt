@@ -8,7 +8,6 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.media.MediaPlayer
 import android.media.RingtoneManager
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Process
@@ -30,7 +29,6 @@ import com.ralrito.ringtones.birdsounds.ui.component.contact.ManageRingtoneForCo
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
-import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import dialog.MessageDialog
 import dialog.PermissionDialog
 import events.BusEvent
@@ -52,7 +50,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import ringtone.fragment.RingtoneListFragment
 import support.TestData
@@ -70,17 +67,7 @@ class RingtonesTest {
     private fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
-    /** The main screen started from the launcher (language and tutorial done), once the network is up. */
-    private fun main(): MainActivity {
-        GlobalApp.instance.getSharedPreferences("data", 0).edit()
-            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val cm = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        return main
-    }
+    private fun main(): MainActivity = TestData.launchMain()
 
     /** The ringtones tab with the served list loaded. */
     private fun ringtonesTab(): Triple<MainActivity, RingtoneListFragment, RecyclerView> {

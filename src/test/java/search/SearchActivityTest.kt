@@ -2,7 +2,6 @@ package search
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SoundItemBaseBinding
@@ -15,12 +14,9 @@ import com.ralrito.ringtones.birdsounds.database.entity.WallpapersModel
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
-import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
-import events.BusEvent
 import fragment.BaseBindingAdapter
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,14 +42,8 @@ class SearchActivityTest {
 
     /** From the launcher to main, then to [tab], whose search icon [icon] gives once its list is in. */
     private fun search(tab: Int, icon: (MainActivity) -> View?): SearchActivity {
-        GlobalApp.instance.getSharedPreferences("data", 0).edit()
-            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = TestData.launchMain()
         main.binding.bottomNavigation.selectedItemId = tab
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.getDefault().post(BusEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
         TestData.waitFor { icon(main) != null }
         icon(main)!!.performClick()
         return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

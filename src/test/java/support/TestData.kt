@@ -1,9 +1,15 @@
 package support
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import app.data.remote.DataServer
+import com.ralrito.ringtones.birdsounds.app.GlobalApp
+import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
+import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import dataserver.StandInDataServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** Runs the data-server stand-in and points the app's data setting at it. */
 object TestData {
@@ -32,5 +38,17 @@ object TestData {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** The main screen started from the launcher (language and tutorial done), once the network is up. */
+    fun launchMain(): MainActivity {
+        GlobalApp.instance.getSharedPreferences("data", 0).edit()
+            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val cm = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        return main
     }
 }

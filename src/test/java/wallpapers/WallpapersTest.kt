@@ -2,7 +2,6 @@ package wallpapers
 
 import android.app.WallpaperManager
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +11,6 @@ import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
-import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import com.ralrito.ringtones.birdsounds.ui.component.view_wallpapers.ViewWallpapersActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetwork
 import support.TestData
 import solvobex.SolvoBexFragment
 import wallpaper.CoverItem
@@ -51,17 +48,7 @@ class WallpapersTest {
         events += event.key
     }
 
-    /** The main screen started from the launcher (language and tutorial done), once the network is up. */
-    private fun main(): MainActivity {
-        GlobalApp.instance.getSharedPreferences("data", 0).edit()
-            .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val cm = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        return main
-    }
+    private fun main(): MainActivity = TestData.launchMain()
 
     /** The wallpapers tab with the served covers loaded. */
     private fun grid(): Pair<MainActivity, RecyclerView> {
