@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.state.ViewModelState
 import search.coroutines.UiState as SearchState
 import fragment.BaseViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import wallpaper.CoverItem
 import wallpaper.RingtonesItem
 import java.util.Random
@@ -24,9 +23,10 @@ class SearchViewModel(dataBaseSource: ViewModelState) : BaseViewModel() {
     val covers get() = wallpapers
     val originalCoverItem get() = wallpapers
 
-    // Database work started from the screen: favourites written and reloaded off the main thread.
-    val reloadScope = CoroutineScope(Dispatchers.IO)
-    val favoriteScope = CoroutineScope(Dispatchers.IO)
+    // Database work started from the screen (favourites written and reloaded) lives as long as the
+    // view model; the DAO calls leave the main thread themselves.
+    val reloadScope get() = viewModelScope
+    val favoriteScope get() = viewModelScope
 
     companion object  {
         // Picks 7 distinct random entries from the list
