@@ -14,6 +14,7 @@ import com.ralrito.ringtones.birdsounds.database.entity.WallpapersModel
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity
+import com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel.SearchViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import fragment.BaseBindingAdapter
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import support.TestData
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -100,6 +103,18 @@ class SearchActivityTest {
         runBlocking { db.ringtonesDao().delete(name) } // unmarked on the detail screen
         shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, Intent())
         TestData.waitFor { !adapter.items[0].favorite }
+    }
+
+    @Test
+    fun noMatchOverFewerThanSevenNamesSuggestsEachNameOnce() {
+        val model = GlobalApp.instance.viewModelFactory.create(SearchViewModel::class.java)
+        // Off the main thread, so that a suggestion that never ends fails after 10 s instead of hanging the run.
+        fun suggest(vararg names: String) = CompletableFuture.supplyAsync {
+            SearchViewModel.pickRandomItems(model, arrayListOf(*names))
+        }.get(10, TimeUnit.SECONDS)
+        assertEquals(listOf("Barn Owl", "Curlew Call", "Goldfinch", "Tawny Owl"),
+            suggest("Barn Owl", "Curlew Call", "Tawny Owl", "Goldfinch", "Barn Owl").sorted())
+        assertEquals(emptyList<String>(), suggest())
     }
 
     @Test

@@ -29,15 +29,14 @@ class SearchViewModel(dataBaseSource: ViewModelState) : BaseViewModel() {
     val favoriteScope get() = viewModelScope
 
     companion object  {
-        // Picks 7 distinct random entries from the list
+        // Picks 7 distinct random entries from the list, or each of its distinct entries when it holds fewer
         @JvmStatic
         fun pickRandomItems(model: SearchViewModel, list: ArrayList<String>): ArrayList<String> {
             val result = ArrayList<String>()
             val random = Random()
+            val count = minOf(7, list.distinct().size)
 
-            // The list must hold at least 7 distinct strings: with fewer the loop never finishes,
-            // and with an empty list nextInt throws.
-            while (result.size < 7) {
+            while (result.size < count) {
                 val randomItem = list[random.nextInt(list.size)]
                 if (!result.contains(randomItem)) {
                     result.add(randomItem)
