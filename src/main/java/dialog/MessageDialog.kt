@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.TextPairBinding
 import com.ralrito.ringtones.birdsounds.R
@@ -26,6 +27,7 @@ class MessageDialog(
             LayoutInflater.from(context), R.layout.dialog_success, null, false
         )
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.contentText.text = message
         binding.actionText.setOnClickListener(SwitchClickListener(this, 1))
         setOnCancelListener { onCancel() }
