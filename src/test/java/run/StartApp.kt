@@ -3,6 +3,7 @@ package run
 import android.os.Looper
 import app.data.remote.DataServer
 import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +18,16 @@ import support.TestData
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (System.getProperty(DataServer.PROPERTY) == null) TestData.start()
+        }
+    }
+
     @Test
     fun start() {
-        if (System.getProperty(DataServer.PROPERTY) == null) TestData.start()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         TestData.waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         val first = Robolectric.buildActivity(Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
