@@ -142,4 +142,18 @@ class WallpapersTest {
         binding.rcvWallpapers.getChildAt(0).performClick()
         assertTrue(shadowOf(host).nextStartedActivity.getBooleanExtra("KEY_FROM_FAVORITE", false))
     }
+
+    @Test
+    fun quickFavouriteChangesListEachStoredFavouriteOnce() {
+        val host = main()
+        host.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
+        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<SolvoBexFragment>().single()
+        val browser = GlobalApp.instance.viewModelFactory.create(WallpapersHorizontalViewModel::class.java)
+        val dao = GlobalApp.instance.database.database.wallpapersDao()
+        browser.changeFavorite(CoverItem(listOf(), listOf(), "", "Kingfisher", false))
+        browser.changeFavorite(CoverItem(listOf(), listOf(), "", "Dawn Chorus", false))
+        browser.changeFavorite(CoverItem(listOf(), listOf(), "", "Dawn Chorus", true))
+        TestData.waitFor { runBlocking { dao.countByName("Kingfisher") == 1 && dao.countByName("Dawn Chorus") == 0 } }
+        TestData.waitFor { page.wallpapers.map { it.name } == listOf("Kingfisher") }
+    }
 }

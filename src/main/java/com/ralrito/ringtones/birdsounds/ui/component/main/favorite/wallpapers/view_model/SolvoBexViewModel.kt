@@ -1,6 +1,8 @@
 package com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import selvotix.SolvoBexState as FavoriteWallpaperState
 import selvotix.getFavoriteListCoroutine
 import retrofit2.await
@@ -23,12 +25,18 @@ class SolvoBexViewModel(
     val liveData = favoriteLiveData
 
     /**
-     * Starts empty and is changed only from outside this class.
+     * Starts empty; each load empties and refills it.
      */
     var favoriteWallpapers: ArrayList<CoverItem> = ArrayList()
 
-    /** Fetches the covers and publishes the stored favourites among them; a failed fetch is an error. */
-    suspend fun loadFavoriteWallpapers() {
+    private val loads = Mutex()
+
+    /**
+     * Fetches the covers and publishes the stored favourites among them; a failed fetch is an error.
+     * Loads run one at a time, each from an empty list, so a change during a load gets a load of its own.
+     */
+    suspend fun loadFavoriteWallpapers(): Unit = loads.withLock {
+        favoriteWallpapers.clear()
         favoriteLiveData.value = FavoriteWallpaperState(FavoriteWallpaperState.LoadingState.STATE_INITIAL, null)
         try {
             getFavoriteListCoroutine(apiService.getCoverData().await().cover)
