@@ -238,7 +238,10 @@ class RingtonesTest {
     @Test
     fun favouritesPageListsStoredFavouritesPlaysThemAndFollowsChanges() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val main = main()
+        // A call that a real player refuses in its state (stop() after reset()) fails the test.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT) }
+        val controller = TestData.startMain()
+        val main = controller.get()
         main.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
         val tabs = main.thirdFragment
         tabs.mBinding.viewPager.currentItem = 1
@@ -260,9 +263,15 @@ class RingtonesTest {
         assertTrue(player.isPlaying)
         row(list, 0).layoutPlayPause.performClick()
         assertFalse(player.isPlaying)
+        row(list, 0).layoutPlayPause.performClick()
+        assertTrue(player.isPlaying)
+        row(list, 0).layoutPlayPause.performClick()
 
         row(list, 0).imvSoundFavorite.performClick()
         TestData.waitFor { list.adapter!!.itemCount == 0 && binding.footerLayout.visibility == View.VISIBLE }
         assertEquals(0, runBlocking { dao.countByName("Wren") })
+
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

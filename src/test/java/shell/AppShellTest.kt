@@ -2,6 +2,7 @@ package shell
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -160,7 +161,7 @@ class AppShellTest {
         tap(dialog.binding.btnSubmit)
         val mail = next().chosen()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertTrue(mail.dataString!!.contains("Rate : 2\nContent: More owls"))
+        assertTrue(Uri.decode(mail.dataString).contains("Rate : 2\nContent: More owls"))
         assertTrue(prefs.getBoolean("rated", false))
         assertFalse(dialog.isShowing)
 

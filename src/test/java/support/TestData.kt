@@ -9,6 +9,7 @@ import com.ralrito.ringtones.birdsounds.ui.component.splash.SplashActivity
 import dataserver.StandInDataServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 
 /** Runs the data-server stand-in and points the app's data setting at it. */
@@ -40,14 +41,16 @@ object TestData {
         }
     }
 
+    fun launchMain(): MainActivity = startMain().get()
+
     /** The main screen started from the launcher (language and tutorial done), once the network is up. */
-    fun launchMain(): MainActivity {
+    fun startMain(): ActivityController<MainActivity> {
         GlobalApp.instance.getSharedPreferences("data", 0).edit()
             .putBoolean("KEY_SELECT_LANGUAGE", true).putBoolean("KEY_FIRST_TUTORIAL", true).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val cm = main.getSystemService(ConnectivityManager::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val cm = main.get().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         return main
     }

@@ -79,6 +79,10 @@ class WallpapersTest {
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
         assertEquals("extras_type_image", search.getStringExtra("extras_type_search"))
         assertEquals(8, search.getParcelableArrayListExtra<CoverItem>("KEY_LIST_COVER")!!.size)
+
+        // A cell loads the cover's thumbnail, so a cover with no full image still shows.
+        (grid.adapter as app.contacts.WallpaperAdapter).updateItems(listOf(CoverItem(listOf(), listOf("cover_kingfisher_thumb.png"), "", "Heron", false)))
+        TestData.waitFor { grid.childCount == 1 && grid.getChildAt(0).findViewById<android.widget.ImageView>(R.id.imgViewThumbnail)!!.drawable != null }
     }
 
     @Test

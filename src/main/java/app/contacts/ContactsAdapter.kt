@@ -64,14 +64,14 @@ class ContactsAdapter(
 				// Both sides are lowercased with the same default locale, so "ann" matches "Anna"
 				// and "JOANNE".
 				val lowerQuery = query.toString().lowercase(Locale.getDefault())
-				// Results are only filled in while iterating, so an empty source list leaves them unset
 				for (item in getItems()) {
 					if (item.name.lowercase(Locale.getDefault()).contains(lowerQuery)) {
 						satisfiedConstraint.add(item)
 					}
-					results.count = satisfiedConstraint.size
-					results.values = satisfiedConstraint
 				}
+				// Set after the loop, so an empty source list gives an empty result too
+				results.count = satisfiedConstraint.size
+				results.values = satisfiedConstraint
 			}
 			return results
 		}

@@ -44,9 +44,9 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
             // No request is made without a context or with an empty thumbnail. The cell then keeps
             // whatever image view state it already had.
             if (context != null && (!coverItem.getThumbnail().isEmpty())) {
-                // The URL is the fixed CDN prefix followed by the first entry of getImages().
+                // The URL is the fixed CDN prefix followed by the first entry of getThumbnail().
                 StringBuilder sb = new StringBuilder(DataServer.url("https://cdn.example/bird-sound/"));
-                sb.append((String) coverItem.getImages().get(0));
+                sb.append((String) coverItem.getThumbnail().get(0));
                 Glide.with(context).load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new BindingDrawableListener(viewDataBinding)).into(shimmerImageBinding.imageView);
             }
         }

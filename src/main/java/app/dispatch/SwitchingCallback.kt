@@ -76,7 +76,7 @@ class SwitchingCallback(val kind: Int) : BundleParserSource, AnimationHost.Anima
                         val settingsCallback = SettingsCallback()
                         val request = GraphRequest(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            "/" + FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             settingsCallback

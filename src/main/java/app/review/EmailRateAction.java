@@ -40,12 +40,12 @@ public final class EmailRateAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(star, "star");
         StringBuilder sb = new StringBuilder();
         // The mailto URI carries the recipient, the subject, and a body of "Rate : " plus star
-        // followed by "Content: " plus text.
+        // followed by "Content: " plus the text, encoded so that its own characters stay in the body.
         sb.append("\n             mailto:");
         sb.append(this.recipient);
         sb.append("?subject=");
         sb.append(this.subject).append("&body=Rate : ").append(star).append("\n             Content: ");
-        sb.append(text);
+        sb.append(Uri.encode(text));
         sb.append("\n             ");
         Uri uri = Uri.parse(kotlin.text.StringsKt.trimIndent(sb.toString()));
         Intent intent = new Intent("android.intent.action.SENDTO");

@@ -32,8 +32,11 @@ public final class PressEffect {
             public final void onMove(MotionEvent motionEvent, View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                // The first move after a press restores full alpha and clears both flags. The
-                // dimming therefore lasts only until the finger moves.
+                // A move inside the view keeps the press and its dimming. Any other event (a
+                // cancel) restores full alpha while still pressed and clears both flags.
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                    return;
+                }
                 if (!this.handled && this.pressed) {
                     target.setAlpha(1.0f);
                 }

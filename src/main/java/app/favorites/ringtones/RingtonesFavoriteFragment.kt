@@ -140,11 +140,12 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
     }
 
     /**
-     * Callers must check that mediaPlayer is initialized first. reset() returns the player to idle
+     * Callers must check that mediaPlayer is initialized first. Only a playing sound is stopped,
+     * since stop() throws on a player that is already reset; reset() returns the player to idle
      * so it can take a new data source.
      */
     private fun stopPlayback() {
-        mediaPlayer.stop()
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.reset()
         isPlaying = false
         ringtoneAdapter.setCurrentPlaying(
@@ -178,6 +179,7 @@ class RingtonesFavoriteFragment : BaseBindingFragment<RelativeRecyclerBinding>()
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
     }
 
     /**
