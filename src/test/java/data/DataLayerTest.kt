@@ -1,9 +1,11 @@
 package data
 
+import app.data.remote.DataServer
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel
 import com.ralrito.ringtones.birdsounds.ui.component.main.ringtone.view_model.RingToneViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.main.wallpapers.view_model.WallpapersViewModel
+import dataserver.StandInDataServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +49,19 @@ class DataLayerTest {
             offline.getListAllWallpapers()
             TestData.waitFor { offline.liveData.value!!.status != Status.LOADING }
             assertEquals(Status.ERROR, offline.liveData.value!!.status)
+
+            // A server that answers 404 gives no body: both lists end in the error state too.
+            val port = java.net.URI(System.getProperty(DataServer.PROPERTY)).port
+            val empty = StandInDataServer(java.nio.file.Files.createTempDirectory("none"), port)
+            try {
+                val covers = create(WallpapersViewModel::class.java).apply { getListAllWallpapers() }
+                val sounds = create(RingToneViewModel::class.java).apply { getListAllRingtone() }
+                TestData.waitFor { covers.liveData.value!!.status != Status.LOADING && sounds.liveData.value!!.status != Status.LOADING }
+                assertEquals(Status.ERROR, covers.liveData.value!!.status)
+                assertEquals(Status.ERROR, sounds.liveData.value!!.status)
+            } finally {
+                empty.stop()
+            }
         } finally {
             TestData.start()
         }

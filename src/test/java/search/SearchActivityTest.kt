@@ -87,13 +87,19 @@ class SearchActivityTest {
         TestData.waitFor { adapter.itemCount == 1 && adapter.items[0].name == name }
 
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100000, 0) }
+        // A call that a real player refuses in its state (stop() while preparing) fails the test.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT) }
         val item = DataSource.toDataSource(DataServer.url("https://media.example/bird-sound/" + adapter.items[0].sounds[0]))
         val binding = row(activity.binding.recyclerView, 0).binding as SoundItemBaseBinding
         binding.layoutPlayPause.performClick()
         TestData.waitFor { activity.mediaPlayer.isPlaying }
         assertEquals(item, shadowOf(activity.mediaPlayer).dataSource)
         binding.layoutPlayPause.performClick()
-        assertFalse(activity.isPlaying || activity.mediaPlayer.isPlaying)
+        assertFalse(activity.isPlaying)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).state)
+        binding.layoutPlayPause.performClick() // stopped again before the sound is prepared
+        binding.layoutPlayPause.performClick()
+        assertFalse(activity.isPlaying)
 
         binding.imvSoundFavorite.performClick()
         TestData.waitFor { runBlocking { db.ringtonesDao().countByName(name) } == 1 }

@@ -112,7 +112,8 @@ class AppShellTest {
     fun bottomNavigationSwitchesPagesAndTheNoInternetDialogFollowsTheNetwork() {
         val cm = GlobalApp.instance.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setActiveNetworkInfo(null)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val dialog = main.noInternetDialog!!
         assertTrue(dialog.isShowing)
         val network = ShadowNetwork.newInstance(1)
@@ -132,6 +133,9 @@ class AppShellTest {
         nav.selectedItemId = R.id.nav_more
         main.selectedWallpaper(false)
         assertEquals(R.id.nav_wallpapers, nav.selectedItemId)
+
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(cm).networkCallbacks.isEmpty())
     }
 
     @Test

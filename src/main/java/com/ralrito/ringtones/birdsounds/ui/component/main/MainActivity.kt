@@ -260,6 +260,12 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
 
     }
 
+    override fun onDestroy() {
+        // The callback registered in checkInternet goes with the activity.
+        if (::networkCallback.isInitialized) connectivityManager.unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
+    }
+
     companion object{
 
         const val defaultInt = 0

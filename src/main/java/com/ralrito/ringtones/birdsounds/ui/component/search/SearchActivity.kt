@@ -89,7 +89,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                                 reloadedItem,
                                 index
                             )
-                        }
+                        }.join()
                     }
                 }
                 jobReload.join()
@@ -127,7 +127,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                                 reloadedItem,
                                 index
                             )
-                        }
+                        }.join()
                     }
                 }
                 jobReload.join()
@@ -226,9 +226,9 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     { isFavorite, name, index ->
                         viewModel.favoriteScope.launch {
                             addFavoriteCoroutine(isFavorite, viewModel, name)
+                            // Posted once the favorite is saved, so listeners reload the new state.
+                            EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
                         }
-                        // Posted right away, without waiting for the favorite coroutine to finish.
-                        EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
                     }
                 )
                 mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -376,8 +376,8 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
     override fun onStop() {
         // mediaPlayer is only assigned after the first ringtone preview, so the check avoids an
-        // UninitializedPropertyAccessException.
-        if (this::mediaPlayer.isInitialized) {
+        // UninitializedPropertyAccessException; a preview already stopped is not stopped again.
+        if (this::mediaPlayer.isInitialized && isPlaying) {
             stopPlayback()
         }
         super.onStop()
@@ -385,12 +385,13 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
     /**
      * Requires an initialized mediaPlayer and a RingToneAdapter, which only ringtone mode
-     * provides; reset returns the player to idle and clearing isPlaying lets the next tap start
-     * playback.
+     * provides; a preview still preparing is not stopped (stop() throws there), the player is
+     * released, since each preview makes a new one, and clearing isPlaying lets the next tap
+     * start playback.
      */
     fun stopPlayback() {
-        mediaPlayer.stop()
-        mediaPlayer.reset()
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
+        mediaPlayer.release()
         isPlaying = false
         (adapter as RingToneAdapter).setCurrentPlaying(false)
     }

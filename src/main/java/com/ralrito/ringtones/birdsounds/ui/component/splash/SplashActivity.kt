@@ -149,6 +149,12 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(),
         return R.layout.activity_splash
     }
 
+    override fun onDestroy() {
+        // The shared callback lets go of this screen once it is gone.
+        if (RemoteConfigFlags.callback === this) RemoteConfigFlags.callback = null
+        super.onDestroy()
+    }
+
     override fun setupViews() {
         // Set first so that navigation triggered by the ads or the splash thread is accepted.
         readyToNavigate = true

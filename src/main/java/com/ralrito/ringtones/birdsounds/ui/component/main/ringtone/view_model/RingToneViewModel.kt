@@ -46,26 +46,29 @@ class RingToneViewModel(
     }
 
     /**
-     * Appends matches to the view model's ringtoneList rather than replacing it, so each response
-     * adds to the cache.
+     * Fills a new ringtoneList with the matches, so a second response replaces the cache instead
+     * of adding to it.
      */
     class RingtoneListCallback(private val model: RingToneViewModel) : Callback<RingtoneResponse> {
         override fun onResponse(call: Call<RingtoneResponse>, response: Response<RingtoneResponse>) {
-            // A null body leaves the list untouched and the state at 1.
+            // A null body (an error status or no content) leaves the list untouched and publishes
+            // state 3, as a failure does.
             response.body()?.let {
+                model.ringtoneList = ArrayList()
                 // Keep only the ringtones tagged "birds"
                 for (ringtoneItem in it.ringtones) {
-                    // An item is added once per "birds" entry, so a repeated tag adds it twice.
+                    // An item is added once, however many "birds" entries it has.
                     for (sound in ringtoneItem.sounds) {
                         if (sound == "birds") {
                             model.ringtoneList.add(ringtoneItem)
+                            break
                         }
                     }
                 }
 
                 val result = model.ringtoneList
                 model.viewModelScope.launch { filterRingtones(model, result) }
-            }
+            } ?: run { model.liveData.value = RingtoneState(3, null) }
         }
 
         override fun onFailure(call: Call<RingtoneResponse>, t: Throwable) {

@@ -44,14 +44,15 @@ class WallpapersViewModel(
 
     class WallpaperListCallback(private val model: WallpapersViewModel) : Callback<WallpapersResponse> {
         override fun onResponse(call: Call<WallpapersResponse>, response: Response<WallpapersResponse>) {
-            // A null body leaves both the cache and the state unchanged.
+            // A null body (an error status or no content) leaves the cache unchanged and publishes
+            // state 3, as a failure does.
             response.body()?.let {
                 val list = it.cover
                 // Replaces the cache, so later calls skip the network unless the response list was
                 // empty.
                 model.wallpaperList = list
                 model.viewModelScope.launch { filterWallpapers(model, list) }
-            }
+            } ?: run { model.liveData.value = WallpaperState(3, null) }
         }
 
         override fun onFailure(call: Call<WallpapersResponse>, t: Throwable) {
