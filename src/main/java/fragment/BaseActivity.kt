@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.ads.AdManager
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import prefs.PreferenceUtils
 
@@ -44,6 +45,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         setupViews()
         setupListeners()
         observeViewModel()
+    }
+
+    override fun onDestroy() {
+        // A screen that set itself as the shared ad listener lets go of it once it is gone.
+        if (AdManager.adListener === this) AdManager.adListener = null
+        super.onDestroy()
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

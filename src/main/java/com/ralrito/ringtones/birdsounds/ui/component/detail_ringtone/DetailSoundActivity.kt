@@ -150,7 +150,6 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
 
         // The launcher is unregistered before super.onDestroy.
         permissionLauncher.unregister()
-        if (AdManager.adListener === this) AdManager.adListener = null
         super.onDestroy()
     }
 

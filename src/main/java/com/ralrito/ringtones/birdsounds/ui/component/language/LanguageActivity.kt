@@ -29,12 +29,6 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
         return R.layout.activity_language
     }
 
-    override fun onDestroy() {
-        // The shared adListener lets go of this screen once it is gone.
-        if (AdManager.adListener === this) AdManager.adListener = null
-        super.onDestroy()
-    }
-
     override fun setupViews() {
         isFirstTutorial = getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)

@@ -131,10 +131,4 @@ class TutorialActivity
     override fun getLayoutId(): Int {
         return R.layout.activity_tutorial
     }
-
-    override fun onDestroy() {
-        // The shared adListener lets go of this screen once it is gone.
-        if (AdManager.adListener === this) AdManager.adListener = null
-        super.onDestroy()
-    }
 }

@@ -165,12 +165,6 @@ class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBind
         return R.layout.activity_wallpapers_horizontal
     }
 
-    override fun onDestroy() {
-        // The shared adListener lets go of this screen once it is gone.
-        if (AdManager.adListener === this) AdManager.adListener = null
-        super.onDestroy()
-    }
-
     override fun onBackPressed() {
         // The caller gets back the list under the same key it was sent, including favourite
         // changes and removals.
