@@ -97,7 +97,8 @@ class SearchActivityTest {
         binding.layoutPlayPause.performClick()
         assertFalse(activity.isPlaying)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).state)
-        binding.layoutPlayPause.performClick() // stopped again before the sound is prepared
+        // Started again, then stopped before the sound is prepared.
+        binding.layoutPlayPause.performClick()
         binding.layoutPlayPause.performClick()
         assertFalse(activity.isPlaying)
 
