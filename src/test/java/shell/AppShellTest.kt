@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetwork
 import support.TestData
 import java.time.Duration
 
-/** Issue 4: the app shell, from the launcher activity through language, tutorial, main and More. */
+/** The app shell, from the launcher activity through language, tutorial, main and More. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
     companion object {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.TestData
 
-/** Issue 11: with the ad stand-ins the splash's ad wait ends in navigation; remote config off asks for no ad. */
+/** With the ad stand-ins the splash's ad wait ends in navigation; remote config off asks for no ad. */
 @RunWith(RobolectricTestRunner::class)
 class AdStandInTest {
     private val asked = mutableListOf<String>()
