@@ -1,6 +1,5 @@
 package com.google.common.collect;
 
-import bb.Preconditions;
 import com.google.common.base.Objects;
 
 import java.util.AbstractCollection;
@@ -60,7 +59,7 @@ public final class z_2 {
                 // Capacity large enough to hold every key without rehashing.
                 int size = collection.size();
                 if (size < 3) {
-                    Preconditions.checkNonNegative(size, "expectedSize");
+                    CollectPreconditions.checkNonnegative(size, "expectedSize");
                     size++;
                 } else if (size < 1073741824) {
                     // For 10 elements: (int)(10 / 0.75 + 1) = 14. Sizes of 2^30 or more are capped
