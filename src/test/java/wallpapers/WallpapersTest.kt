@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.TestData
-import solvobex.SolvoBexFragment
+import solvobex.WallpapersFavoriteFragment
 import wallpaper.CoverItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class WallpapersTest {
     fun favouritesPageListsStoredFavouritesAndFollowsChanges() {
         val host = main()
         host.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
-        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<SolvoBexFragment>().single()
+        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<WallpapersFavoriteFragment>().single()
         val binding = page.mBinding
         TestData.waitFor { binding.loadingInclude.root.visibility == View.GONE && binding.rlEmpty.visibility == View.VISIBLE }
         assertEquals(0, binding.rcvWallpapers.adapter!!.itemCount)
@@ -151,7 +151,7 @@ class WallpapersTest {
     fun quickFavouriteChangesListEachStoredFavouriteOnce() {
         val host = main()
         host.binding.bottomNavigation.selectedItemId = R.id.nav_favorites
-        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<SolvoBexFragment>().single()
+        val page = host.thirdFragment.childFragmentManager.fragments.filterIsInstance<WallpapersFavoriteFragment>().single()
         val browser = GlobalApp.instance.viewModelFactory.create(WallpapersHorizontalViewModel::class.java)
         val dao = GlobalApp.instance.database.database.wallpapersDao()
         browser.changeFavorite(CoverItem(listOf(), listOf(), "", "Kingfisher", false))

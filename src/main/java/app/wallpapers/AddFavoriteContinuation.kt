@@ -4,7 +4,7 @@ import com.ralrito.ringtones.birdsounds.database.entity.WallpapersModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import events.BusEvent
 import org.greenrobot.eventbus.EventBus as EventBusHolder
-import state.WallpapersState as SelvoTix
+import state.WallpapersState
 
 /**
  * The row is inserted before the bus event, so listeners that reload will see it. State 4 follows.
@@ -12,5 +12,5 @@ import state.WallpapersState as SelvoTix
 suspend fun WallpapersHorizontalViewModel.addFavorite(wallpaper: WallpapersModel){
     dataBaseSource.database.wallpapersDao().insert(wallpaper)
     EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
-    mutableResult.postValue(SelvoTix(4))
+    mutableResult.postValue(WallpapersState(4))
 }

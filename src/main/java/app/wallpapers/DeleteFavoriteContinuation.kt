@@ -3,7 +3,7 @@ package app.wallpapers
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import events.BusEvent
 import org.greenrobot.eventbus.EventBus as EventBusHolder
-import state.WallpapersState as SelvoTix
+import state.WallpapersState
 
 /**
  * Deleted in the same order as adding: first the row, then the event, then state 5.
@@ -11,5 +11,5 @@ import state.WallpapersState as SelvoTix
 suspend fun WallpapersHorizontalViewModel.deleteFavorite(id: String){
     dataBaseSource.database.wallpapersDao().delete(id)
     EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
-    mutableResult.postValue(SelvoTix(5))
+    mutableResult.postValue(WallpapersState(5))
 }

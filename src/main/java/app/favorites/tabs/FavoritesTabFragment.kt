@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.binding.TabViewPagerBinding
 import app.contacts.PageFragmentAdapter
 import app.favorites.ringtones.RingtonesFavoriteFragment
-import solvobex.SolvoBexFragment
+import solvobex.WallpapersFavoriteFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrito.ringtones.birdsounds.R
 import fragment.BaseBindingFragment as BaseTabFragment
@@ -27,7 +27,7 @@ class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
         R.string.txt_ringtones
     )
 
-    private var wallpapersFragment: SolvoBexFragment = SolvoBexFragment()
+    private var wallpapersFragment: WallpapersFavoriteFragment = WallpapersFavoriteFragment()
     private var ringtonesFragment = RingtonesFavoriteFragment()
 
     override fun initViews() {

@@ -3,7 +3,7 @@ package com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.v
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import selvotix.SolvoBexState as FavoriteWallpaperState
+import selvotix.WallpapersFavoriteState
 import selvotix.getFavoriteListCoroutine
 import retrofit2.await
 import fragment.BaseViewModel
@@ -11,14 +11,14 @@ import app.data.remote.RemoteDataApi
 import app.state.ViewModelState
 import wallpaper.CoverItem
 
-class SolvoBexViewModel(
+class WallpapersFavoriteViewModel(
     api: RemoteDataApi,
     dataBaseSource: ViewModelState) : BaseViewModel() {
   
     private val apiService: RemoteDataApi = api
     val database: ViewModelState = dataBaseSource
 
-    val favoriteLiveData = MutableLiveData<FavoriteWallpaperState>()
+    val favoriteLiveData = MutableLiveData<WallpapersFavoriteState>()
     /**
      * Exposes the same mutable instance, so outside callers can set states too.
      */
@@ -37,11 +37,11 @@ class SolvoBexViewModel(
      */
     suspend fun loadFavoriteWallpapers(): Unit = loads.withLock {
         favoriteWallpapers.clear()
-        favoriteLiveData.value = FavoriteWallpaperState(FavoriteWallpaperState.LoadingState.STATE_INITIAL, null)
+        favoriteLiveData.value = WallpapersFavoriteState(WallpapersFavoriteState.LoadingState.STATE_INITIAL, null)
         try {
             getFavoriteListCoroutine(apiService.getCoverData().await().cover)
         } catch (e: Exception) {
-            favoriteLiveData.value = FavoriteWallpaperState(FavoriteWallpaperState.LoadingState.STATE_ERROR, null)
+            favoriteLiveData.value = WallpapersFavoriteState(WallpapersFavoriteState.LoadingState.STATE_ERROR, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package selvotix
 
 /** The favourite wallpapers' load: its [state] and, on success, the list in [data]. */
-class SolvoBexState(val state: LoadingState, val data: Any?) {
+class WallpapersFavoriteState(val state: LoadingState, val data: Any?) {
     enum class LoadingState { STATE_INITIAL, STATE_SUCCESS, STATE_ERROR }
 }

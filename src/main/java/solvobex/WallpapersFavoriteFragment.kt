@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
-import com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model.SolvoBexViewModel
+import com.ralrito.ringtones.birdsounds.ui.component.main.favorite.wallpapers.view_model.WallpapersFavoriteViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
 import app.contacts.WallpaperAdapter
 import app.binding.EmptyStateBaseBinding
@@ -19,16 +19,16 @@ import events.BusEvent
 import extensions.hide
 import extensions.show
 import kotlinx.coroutines.launch
-import selvotix.SolvoBexState
+import selvotix.WallpapersFavoriteState
 
-class SolvoBexFragment :
+class WallpapersFavoriteFragment :
     BaseBindingFragment<EmptyStateBaseBinding>() {
 
     /**
      * Scoped to the activity, so the favorites list and its loading state outlive this fragment's
      * view.
      */
-    private val viewModel: SolvoBexViewModel by activityViewModels()
+    private val viewModel: WallpapersFavoriteViewModel by activityViewModels()
 
     private lateinit var wallpapersAdapter: WallpaperAdapter
 
@@ -39,7 +39,7 @@ class SolvoBexFragment :
         // again.
         mBinding.rlEmpty.visibility = View.VISIBLE
         with(mBinding.rcvWallpapers) {
-            wallpapersAdapter = WallpaperAdapter(ItemClickHandler(this@SolvoBexFragment))
+            wallpapersAdapter = WallpaperAdapter(ItemClickHandler(this@WallpapersFavoriteFragment))
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = wallpapersAdapter
@@ -57,12 +57,12 @@ class SolvoBexFragment :
     override fun initData() {
         viewModel.liveData.observe(viewLifecycleOwner) {
             when (it.state) {
-                SolvoBexState.LoadingState.STATE_INITIAL -> {
+                WallpapersFavoriteState.LoadingState.STATE_INITIAL -> {
                     mBinding.loadingInclude.root.show()
                     mBinding.rlEmpty.visibility = View.GONE
                 }
 
-                SolvoBexState.LoadingState.STATE_SUCCESS -> {
+                WallpapersFavoriteState.LoadingState.STATE_SUCCESS -> {
                     wallpapers.clear()
                     wallpapers.addAll(it.data as ArrayList<CoverItem>)
                     // Hands the adapter a copy, because wallpapers is cleared and refilled on the
@@ -74,7 +74,7 @@ class SolvoBexFragment :
                     else mBinding.rlEmpty.visibility = View.VISIBLE
                 }
 
-                SolvoBexState.LoadingState.STATE_ERROR -> {
+                WallpapersFavoriteState.LoadingState.STATE_ERROR -> {
                     mBinding.loadingInclude.root.hide()
                     mBinding.rlEmpty.visibility = View.VISIBLE
                 }
@@ -118,7 +118,7 @@ class SolvoBexFragment :
 }
 
 /** A tap on a favourite wallpaper: opens the browser over the favourites at that position. */
-class ItemClickHandler(private val fragment: SolvoBexFragment) : (Int) -> Unit {
+class ItemClickHandler(private val fragment: WallpapersFavoriteFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
         val intent = Intent(fragment.requireActivity(), WallpapersHorizontalActivity::class.java)
         intent.putExtra("KEY_COVER_POSITION", position)
