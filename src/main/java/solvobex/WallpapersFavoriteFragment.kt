@@ -13,7 +13,7 @@ import app.contacts.WallpaperAdapter
 import app.binding.EmptyStateBaseBinding
 import wallpaper.CoverItem
 import fragment.BaseBindingFragment
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.BusEvent
 import extensions.hide
@@ -94,14 +94,14 @@ class WallpapersFavoriteFragment :
         super.onStart()
         // onStart runs on every return to the foreground, but unregistering only happens in
         // onDestroy, so registration happens only when not already registered.
-        if (!EventBusHolder.getDefault().isRegistered(this)) {
-            EventBusHolder.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHolder.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe()

@@ -3,7 +3,7 @@ package app.wallpapers
 import com.ralrito.ringtones.birdsounds.database.entity.WallpapersModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import events.BusEvent
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import state.WallpapersState
 
 /**
@@ -11,6 +11,6 @@ import state.WallpapersState
  */
 suspend fun WallpapersHorizontalViewModel.addFavorite(wallpaper: WallpapersModel){
     dataBaseSource.database.wallpapersDao().insert(wallpaper)
-    EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
+    EventBus.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
     mutableResult.postValue(WallpapersState(4))
 }

@@ -2,7 +2,7 @@ package app.wallpapers
 
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.view_model.WallpapersHorizontalViewModel
 import events.BusEvent
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import state.WallpapersState
 
 /**
@@ -10,6 +10,6 @@ import state.WallpapersState
  */
 suspend fun WallpapersHorizontalViewModel.deleteFavorite(id: String){
     dataBaseSource.database.wallpapersDao().delete(id)
-    EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
+    EventBus.getDefault().post(BusEvent("KEY_CHANGE_DATA_WALLPAPERS"))
     mutableResult.postValue(WallpapersState(5))
 }

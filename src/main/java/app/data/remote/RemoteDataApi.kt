@@ -3,18 +3,18 @@ package app.data.remote
 import wallpaper.RingtoneResponse
 import wallpaper.WallpapersResponse
 import retrofit2.Call
-import retrofit2.http.GET as GetRequest
+import retrofit2.http.GET
 
 /**
  * Neither endpoint takes any parameters, and both paths are relative.
  */
 interface RemoteDataApi {
 
-    @GetRequest("data_cover.json")
+    @GET("data_cover.json")
     fun getCoverData (
     ): Call<WallpapersResponse>
 
 
-    @GetRequest("data_ringtones.json")
+    @GET("data_ringtones.json")
     fun getRingtoneData(): Call<RingtoneResponse>
 }

@@ -21,7 +21,7 @@ import applovin.AppLovinAdListener
 import applovin.AppLovinManager
 import fragment.BaseActivity
 import base.PageChangeCallback
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import com.applovin.mediation.ads.MaxAdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                     // starts false, so the first onAvailable always posts.
                     if (!internetAvailable) {
                         internetAvailable = true
-                        EventHub.getDefault().post(MessageEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
+                        EventBus.getDefault().post(MessageEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
                     }
                 }
             }

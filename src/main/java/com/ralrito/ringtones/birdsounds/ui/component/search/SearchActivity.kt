@@ -21,7 +21,7 @@ import app.contacts.RingtoneAdapter as RingToneAdapter
 import app.contacts.SuggestionAdapter
 import app.contacts.WallpaperAdapter as WallpapersAdapter
 import app.binding.ContactListBinding
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity
@@ -227,7 +227,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         viewModel.favoriteScope.launch {
                             addFavoriteCoroutine(isFavorite, viewModel, name)
                             // Posted once the favorite is saved, so listeners reload the new state.
-                            EventBusHolder.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
+                            EventBus.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
                         }
                     }
                 )
