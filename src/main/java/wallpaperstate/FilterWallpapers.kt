@@ -1,7 +1,7 @@
 package wallpaperstate
 
 import com.ralrito.ringtones.birdsounds.ui.component.main.wallpapers.view_model.WallpapersViewModel
-import ringtonestate.RingtoneState
+import ringtonestate.ListState
 import wallpaper.CoverItem
 
 /** Marks the covers stored as favourites and publishes the list. */
@@ -9,5 +9,5 @@ suspend fun filterWallpapers(model: WallpapersViewModel, list: ArrayList<CoverIt
     for (item in list) {
         item.favorite = model.database.database.wallpapersDao().countByName(item.name) > 0
     }
-    model.liveData.value = RingtoneState(2, list)
+    model.liveData.value = ListState(2, list)
 }

@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import androidx.lifecycle.viewModelScope
-import ringtonestate.RingtoneState
+import ringtonestate.ListState
 import ringtonestate.filterRingtones
 
 class RingToneViewModel(
@@ -21,7 +21,7 @@ class RingToneViewModel(
     private val apiService: RemoteDataApi = api
     val database: ViewModelState = dataBaseSource
 
-    private val ringtonesLiveData = MutableLiveData<RingtoneState>()
+    private val ringtonesLiveData = MutableLiveData<ListState>()
     val liveData = ringtonesLiveData
 
     var ringtoneList: ArrayList<RingtonesItem> = ArrayList()
@@ -31,7 +31,7 @@ class RingToneViewModel(
      * a network call.
      */
     fun getListAllRingtone() {
-        ringtonesLiveData.value = RingtoneState(1, null)
+        ringtonesLiveData.value = ListState(1, null)
 
         // A fetch that kept no bird ringtones leaves the list empty, so every later call requests
         // again.
@@ -68,13 +68,13 @@ class RingToneViewModel(
 
                 val result = model.ringtoneList
                 model.viewModelScope.launch { filterRingtones(model, result) }
-            } ?: run { model.liveData.value = RingtoneState(3, null) }
+            } ?: run { model.liveData.value = ListState(3, null) }
         }
 
         override fun onFailure(call: Call<RingtoneResponse>, t: Throwable) {
             t.toString()
             // Publishes state 3 with no data; the throwable is not kept.
-            model.liveData.value = RingtoneState(3, null)
+            model.liveData.value = ListState(3, null)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.remote.RemoteDataApi
 import app.state.ViewModelState
-import ringtonestate.RingtoneState as WallpaperState
+import ringtonestate.ListState
 import wallpaperstate.filterWallpapers
 import fragment.BaseViewModel
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class WallpapersViewModel(
     private val apiService: RemoteDataApi = api
     val database: ViewModelState = dataBaseSource
 
-    private val wallpapersLiveData = MutableLiveData<WallpaperState>()
+    private val wallpapersLiveData = MutableLiveData<ListState>()
     val liveData = wallpapersLiveData
 
     var wallpaperList: ArrayList<CoverItem> = ArrayList()
@@ -31,7 +31,7 @@ class WallpapersViewModel(
      * a network call.
      */
     fun getListAllWallpapers() {
-        wallpapersLiveData.value = WallpaperState(1, null)
+        wallpapersLiveData.value = ListState(1, null)
         if (wallpaperList.isEmpty()) {
             viewModelScope.launch {
                 apiService.getCoverData().enqueue(WallpaperListCallback(this@WallpapersViewModel))
@@ -52,13 +52,13 @@ class WallpapersViewModel(
                 // empty.
                 model.wallpaperList = list
                 model.viewModelScope.launch { filterWallpapers(model, list) }
-            } ?: run { model.liveData.value = WallpaperState(3, null) }
+            } ?: run { model.liveData.value = ListState(3, null) }
         }
 
         override fun onFailure(call: Call<WallpapersResponse>, t: Throwable) {
             t.toString()
             // Failures publish state 3 with no payload.
-            model.liveData.value = WallpaperState(3, null)
+            model.liveData.value = ListState(3, null)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.favorites.ringtones.RingtoneAction
 import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel
 import kotlinx.coroutines.launch
 import retrofit2.await
-import ringtonestate.RingtoneState as FavoriteState
+import ringtonestate.ListState
 import fragment.BaseViewModel
 import app.data.remote.RemoteDataApi
 import app.state.ViewModelState
@@ -21,12 +21,12 @@ class RingtonesFavoriteViewModel(
     private val database: ViewModelState = dataBaseSource
 
     // --- LIVEDATA ---
-    private val favoriteLiveData = MutableLiveData<FavoriteState>()
+    private val favoriteLiveData = MutableLiveData<ListState>()
     /**
      * The public liveData is the same MutableLiveData instance as favoriteLiveData, so code
      * outside the class can post states to it.
      */
-    val liveData: MutableLiveData<FavoriteState> = favoriteLiveData
+    val liveData: MutableLiveData<ListState> = favoriteLiveData
 
     /**
      * The favourites of the last finished load; reset() empties it.
@@ -39,7 +39,7 @@ class RingtonesFavoriteViewModel(
 
     /** Publishes loading, then the served ringtones whose names are stored as favourites. */
     fun loadFavoriteRingtones() {
-        favoriteLiveData.value = FavoriteState(1, null)
+        favoriteLiveData.value = ListState(1, null)
         viewModelScope.launch {
             try {
                 val list = ArrayList<RingtonesItem>()
@@ -50,9 +50,9 @@ class RingtonesFavoriteViewModel(
                     }
                 }
                 favoriteRingtones = list
-                favoriteLiveData.value = FavoriteState(2, list)
+                favoriteLiveData.value = ListState(2, list)
             } catch (e: Exception) {
-                favoriteLiveData.value = FavoriteState(3, null)
+                favoriteLiveData.value = ListState(3, null)
             }
         }
     }

@@ -5,7 +5,7 @@ import state.Status
 import wallpaper.RingtonesItem
 
 /** A list load's state: code 1 loading, 2 success with the list in data, 3 error. */
-class RingtoneState(code: Int, val data: Any?) {
+class ListState(code: Int, val data: Any?) {
     val status: Status = Status.values()[code - 1]
 }
 
@@ -14,5 +14,5 @@ suspend fun filterRingtones(model: RingToneViewModel, list: ArrayList<RingtonesI
     for (item in list) {
         item.favorite = model.database.database.ringtonesDao().countByName(item.name) > 0
     }
-    model.liveData.value = RingtoneState(2, list)
+    model.liveData.value = ListState(2, list)
 }
