@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                (activity.dialog = new PermissionDialog(activity, new ReloadLambda(activity), new WriteSettingsLambda(activity))).show();
             } else {
                ActivityResultLauncher<Intent> permissionLauncher = activity.permissionLauncher;
-               PermissionRequester requester = activity.ringtoneSetter;
+               PermissionRequester requester = activity.permissionRequester;
                ContactsPermissionCallback callback = new ContactsPermissionCallback(activity, permissionLauncher);
                requester.getClass();
                ActivityResultLauncher<String[]> launcher = requester.launcher;

@@ -1,9 +1,6 @@
 package search.coroutines
 
-/**
- * The search screen's state (also named SearchState and SearchResult): [type] says what [data]
- * holds.
- */
+/** The search screen's state: [type] says what [data] holds. */
 class UiState(val type: Int, val data: Any?) {
 	companion object {
 		const val TYPE_LOADING = 1

@@ -11,7 +11,7 @@ import app.contacts.WallpaperAdapter
 import events.BusEvent
 import extensions.hide
 import extensions.show
-import fragment.BaseBindingFragment as BaseFragment
+import fragment.BaseBindingFragment
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.ui.component.main.wallpapers.view_model.WallpapersViewModel
 import com.ralrito.ringtones.birdsounds.ui.component.wallpapers_horizontal.WallpapersHorizontalActivity
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import wallpaper.CoverItem
 
-class WallpapersFragment : BaseFragment<WallpaperBaseBinding>() {
+class WallpapersFragment : BaseBindingFragment<WallpaperBaseBinding>() {
 
 
     private val viewModel by activityViewModels<WallpapersViewModel>()

@@ -7,9 +7,9 @@ import app.favorites.ringtones.RingtonesFavoriteFragment
 import solvobex.WallpapersFavoriteFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrito.ringtones.birdsounds.R
-import fragment.BaseBindingFragment as BaseTabFragment
+import fragment.BaseBindingFragment
 
-class FavoritesTabFragment : BaseTabFragment<TabViewPagerBinding>() {
+class FavoritesTabFragment : BaseBindingFragment<TabViewPagerBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_favorites
 
     private lateinit var viewPager2Adapter: PageFragmentAdapter

@@ -40,7 +40,7 @@ import wallpaper.RingtonesItem
 
 import utils.Constants
 import utils.DownloadUtils
-import utils.PermissionRequester as RingtoneSetter
+import utils.PermissionRequester
 
 @Suppress("DEPRECATION")
 class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdManagerListener {
@@ -86,7 +86,7 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
     private var ringtoneType: String = "extras_type_ringtone"
 
     @JvmField
-    val ringtoneSetter = RingtoneSetter(this)
+    val permissionRequester = PermissionRequester(this)
 
     /**
      * The download and set callbacks ignore the returned path.

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.ringtones.birdsounds.R
 import com.ralrito.ringtones.birdsounds.app.GlobalApp
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
-import com.ralrito.ringtones.birdsounds.ui.component.tutorial.TutorialActivity as OnBoardingActivity
+import com.ralrito.ringtones.birdsounds.ui.component.tutorial.TutorialActivity
 import timber.log.Timber
 
 class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener {
@@ -160,7 +160,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
                         // after that. Later visits just finish.
                         if(isFirstTutorial==false){
                             if (!getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)) {
-                                val intent = Intent(this, OnBoardingActivity::class.java)
+                                val intent = Intent(this, TutorialActivity::class.java)
                                 startActivity(intent)
                             }else{
                                 val intent = Intent(this, MainActivity::class.java)

@@ -31,7 +31,7 @@ import com.ralrito.ringtones.birdsounds.R
 import app.ads.RemoteConfigFlags
 import app.binding.MainBottomNavBinding
 import dialog.NoInternetDialog
-import events.BusEvent as MessageEvent
+import events.BusEvent
 import app.favorites.tabs.FavoritesTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                     // starts false, so the first onAvailable always posts.
                     if (!internetAvailable) {
                         internetAvailable = true
-                        EventBus.getDefault().post(MessageEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
+                        EventBus.getDefault().post(BusEvent("KEY_CHANGE_INTERNET_AVAILABLE"))
                     }
                 }
             }

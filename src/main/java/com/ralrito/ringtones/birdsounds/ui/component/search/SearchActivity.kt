@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.data.remote.DataServer
-import app.contacts.RingtoneAdapter as RingToneAdapter
+import app.contacts.RingtoneAdapter
 import app.contacts.SuggestionAdapter
-import app.contacts.WallpaperAdapter as WallpapersAdapter
+import app.contacts.WallpaperAdapter
 import app.binding.ContactListBinding
 import org.greenrobot.eventbus.EventBus
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -37,10 +37,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import search.coroutines.UiState as SearchResult
-import search.coroutines.addFavorite as addFavoriteCoroutine
-import search.coroutines.getListFavoriteImage as loadCoverItems
-import search.coroutines.getListFavoriteRingtone as loadRingtoneItems
+import search.coroutines.UiState
+import search.coroutines.addFavorite
+import search.coroutines.getListFavoriteImage
+import search.coroutines.getListFavoriteRingtone
 import search.coroutines.reloadDataRingTone
 import search.coroutines.setFavoriteWallpaper
 import app.search.BaseBindingActivity
@@ -174,9 +174,9 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
                 // Loading state is set before the coroutine starts so it precedes any result.
                 viewModel.searchLiveData.value =
-                    SearchResult(SearchResult.TYPE_LOADING, null)
+                    UiState(UiState.TYPE_LOADING, null)
                 viewModel.viewModelScope.launch {
-                    loadRingtoneItems(ringtones, viewModel)
+                    getListFavoriteRingtone(ringtones, viewModel)
                 }
 
                 // setMargins takes pixels, so 32 is not scaled by screen density.
@@ -190,7 +190,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                 mBinding.recyclerView.layoutParams = layoutParams
                 // item.sounds must hold at least one entry; an empty list throws when building
                 // audioUrl.
-                adapter = RingToneAdapter(
+                adapter = RingtoneAdapter(
                     { item, isDetail, pos ->
                         audioUrl = DataServer.url("https://media.example/bird-sound/${item.sounds[0]}")
                         selectedName = item.name
@@ -225,7 +225,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     },
                     { isFavorite, name, index ->
                         viewModel.favoriteScope.launch {
-                            addFavoriteCoroutine(isFavorite, viewModel, name)
+                            addFavorite(isFavorite, viewModel, name)
                             // Posted once the favorite is saved, so listeners reload the new state.
                             EventBus.getDefault().post(BusEvent("KEY_CHANGE_DATA_RINGTONE"))
                         }
@@ -242,12 +242,12 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                         "KEY_LIST_COVER"
                     )!!
                 )
-                viewModel.searchLiveData.value = SearchResult(SearchResult.TYPE_LOADING, null)
+                viewModel.searchLiveData.value = UiState(UiState.TYPE_LOADING, null)
                 viewModel.viewModelScope.launch {
-                    loadCoverItems(covers, viewModel)
+                    getListFavoriteImage(covers, viewModel)
                 }
 
-                adapter = WallpapersAdapter { getPosition ->
+                adapter = WallpaperAdapter { getPosition ->
                     AdManager.loadThemesAds(this)
                     Intent(this, WallpapersHorizontalActivity::class.java).apply {
                         // The position given to the next screen indexes this covers list, the
@@ -318,12 +318,12 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
     override fun observeViewModel() {
         viewModel.liveData.observe(this) {
             when (it.type) {
-                SearchResult.TYPE_SUCCESS_COVER -> {
+                UiState.TYPE_SUCCESS_COVER -> {
                     covers.clear()
-                    // This branch casts the adapter to WallpapersAdapter, so it only holds in
+                    // This branch casts the adapter to WallpaperAdapter, so it only holds in
                     // image mode; data must be a list of CoverItem.
                     covers.addAll(it.data as ArrayList<CoverItem>)
-                    (adapter as WallpapersAdapter).updateItems(covers.toList())
+                    (adapter as WallpaperAdapter).updateItems(covers.toList())
                     // An empty result shows the no-results message quoting the current query.
                     if (covers.size != 0) {
                         mBinding.includedLayout.root.hide()
@@ -338,10 +338,10 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
                     }
                 }
 
-                SearchResult.TYPE_SUCCESS_RINGTONE -> {
+                UiState.TYPE_SUCCESS_RINGTONE -> {
                     ringtones.clear()
                     ringtones.addAll(it.data as ArrayList<RingtonesItem>)
-                    (adapter as RingToneAdapter).setItems(ringtones.toList())
+                    (adapter as RingtoneAdapter).setItems(ringtones.toList())
                     if (ringtones.size != 0) {
                         mBinding.includedLayout.root.hide()
                         mBinding.recyclerView.visibility = View.VISIBLE
@@ -357,11 +357,11 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
 
                 // On error only the spinner is hidden; the list and empty view keep their previous
                 // state.
-                SearchResult.TYPE_ERROR -> {
+                UiState.TYPE_ERROR -> {
                     mBinding.includedLayout.root.hide()
                 }
 
-                SearchResult.TYPE_SUCCESS_KEYWORD -> {
+                UiState.TYPE_SUCCESS_KEYWORD -> {
                     keywordAdapter?.apply {
                         items.clear()
                         items.addAll(it.data as ArrayList<String>)
@@ -384,7 +384,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
     }
 
     /**
-     * Requires an initialized mediaPlayer and a RingToneAdapter, which only ringtone mode
+     * Requires an initialized mediaPlayer and a RingtoneAdapter, which only ringtone mode
      * provides; a preview still preparing is not stopped (stop() throws there), the player is
      * released, since each preview makes a new one, and clearing isPlaying lets the next tap
      * start playback.
@@ -393,7 +393,7 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
         if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.release()
         isPlaying = false
-        (adapter as RingToneAdapter).setCurrentPlaying(false)
+        (adapter as RingtoneAdapter).setCurrentPlaying(false)
     }
 
     companion object {

@@ -9,13 +9,13 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.ringtones.birdsounds.R
 import app.binding.OnboardingBaseBinding
 import com.ralrito.ringtones.birdsounds.ui.component.main.MainActivity
-import fragment.BaseActivity as BaseBindingActivity
+import fragment.BaseActivity
 import intro.TutorialItem
 import pager.TutorialPagerAdapter
 import timber.log.Timber
 
 class TutorialActivity
-    : BaseBindingActivity<OnboardingBaseBinding>(),
+    : BaseActivity<OnboardingBaseBinding>(),
     AdManagerListener {
     private lateinit var adapter: TutorialPagerAdapter
     private var previousPosition: Int = 0

@@ -8,17 +8,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.ralrito.ringtones.birdsounds.R
 import app.binding.ShimmerBaseBinding
-import dialog.MessageDialog as ResultDialog
+import dialog.MessageDialog
 import wallpaper.CoverItem
 import app.data.remote.DataServer
 import extensions.hide
-import fragment.BaseActivity as BaseBindingActivity
+import fragment.BaseActivity
 import viewer.WallpaperClickListener
 
-class ViewWallpapersActivity : BaseBindingActivity<ShimmerBaseBinding>() {
+class ViewWallpapersActivity : BaseActivity<ShimmerBaseBinding>() {
     lateinit var coverItem: CoverItem
     private var isFirstLoad = true
-    private var loadingDialog: ResultDialog? = null
+    private var loadingDialog: MessageDialog? = null
 
     private val wallpaperSetReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
@@ -26,7 +26,7 @@ class ViewWallpapersActivity : BaseBindingActivity<ShimmerBaseBinding>() {
                 mBinding.loadingInclude.root.hide()
                 // In the result dialog, the first callback closes this screen and the second calls
                 // retry().
-                loadingDialog = ResultDialog(this@ViewWallpapersActivity, getString(R.string.txt_set_wallpaper_success), {
+                loadingDialog = MessageDialog(this@ViewWallpapersActivity, getString(R.string.txt_set_wallpaper_success), {
                     finish()
                 }) {
                     retry()

@@ -16,12 +16,12 @@ import wallpaper.CoverItem
 import extensions.hide
 import extensions.show
 import gallery.ActionClickListener
-import fragment.BaseActivity as BaseBindingActivity
+import fragment.BaseActivity
 import gallery.PageChangeCallback
 import gallery.PageTransformer
 import timber.log.Timber
 
-class WallpapersHorizontalActivity : BaseBindingActivity<WallpaperBrowseBaseBinding>(),
+class WallpapersHorizontalActivity : BaseActivity<WallpaperBrowseBaseBinding>(),
     AdManagerListener {
 
     private val viewModelProvider by viewModels<WallpapersHorizontalViewModel>()

@@ -2,7 +2,7 @@ package com.ralrito.ringtones.birdsounds.ui.component.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.ViewModelState
-import search.coroutines.UiState as SearchState
+import search.coroutines.UiState
 import fragment.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import wallpaper.CoverItem
@@ -13,7 +13,7 @@ class SearchViewModel(dataBaseSource: ViewModelState) : BaseViewModel() {
 
     val database: ViewModelState = dataBaseSource
 
-    val searchLiveData = MutableLiveData<SearchState>()
+    val searchLiveData = MutableLiveData<UiState>()
     val liveData = searchLiveData
 
     var wallpapers: ArrayList<CoverItem> = ArrayList()
