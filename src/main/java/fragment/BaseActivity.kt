@@ -20,7 +20,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     val mBinding: VB
         get() = binding
 
-    @get:JvmName("preferencesFile")
     val preferences: SharedPreferences by lazy { getSharedPreferences("data", MODE_PRIVATE) }
 
     val prefs: PreferenceUtils by lazy { PreferenceUtils(preferences) }
@@ -31,12 +30,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun setupListeners() {}
     open fun observeViewModel() {}
     open fun onAppOpenFinished() {}
-
-    fun getPreferences(): SharedPreferences = preferences
-
-    fun sharedPreferences(): SharedPreferences = preferences
-
-    fun onRecreate() = recreate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

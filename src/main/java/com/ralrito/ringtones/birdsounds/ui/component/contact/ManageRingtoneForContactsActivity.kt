@@ -79,7 +79,7 @@ class ManageRingtoneForContactsActivity :
         // Null when the caller sends no file path.
         filePath = intent.getStringExtra("PATH_FILE")
         // The flag is written as true every time this screen opens.
-        PreferenceUtils.put("SET_CONTACT_RINGTONE", true, sharedPreferences())
+        PreferenceUtils.put("SET_CONTACT_RINGTONE", true, preferences)
         // Must be assigned before the loader starts, because the loading observer reads this
         // lateinit field.
         loadingDialog = LoadingDialogHelper(this)

@@ -30,7 +30,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
     }
 
     override fun setupViews() {
-        isFirstTutorial = getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)
+        isFirstTutorial = preferences.getBoolean("KEY_FIRST_TUTORIAL", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         val itemsLanguage: MutableList<LanguageItem> = mutableListOf()
         languageAdapter = LanguageAdapter(this) { item ->
@@ -45,7 +45,7 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
         binding.recyclerView.adapter = languageAdapter
 
         //add language to array and set adapter
-        var language  = getPreferences().getString("KEY_LANGUAGE", "en")
+        var language  = preferences.getString("KEY_LANGUAGE", "en")
 
         itemsLanguage.add(LanguageItem("English", "en", false, R.drawable.ic_english))
         itemsLanguage.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_hindi))
@@ -153,13 +153,13 @@ class LanguageActivity : BaseActivity<FrameRecyclerBinding>(),AdManagerListener 
                     GlobalApp.instance.getSavedLanguage()?.let {
                         // The value read back is the code just written, so the activity recreates
                         // only when the chosen language differs from the saved one.
-                        if (getPreferences().getString("KEY_LANGUAGE", "en") != it.code) {
-                            onRecreate()
+                        if (preferences.getString("KEY_LANGUAGE", "en") != it.code) {
+                            recreate()
                         }
                         // The first pass routes to onboarding until that flag is set, and to main
                         // after that. Later visits just finish.
                         if(isFirstTutorial==false){
-                            if (!getPreferences().getBoolean("KEY_FIRST_TUTORIAL", false)) {
+                            if (!preferences.getBoolean("KEY_FIRST_TUTORIAL", false)) {
                                 val intent = Intent(this, TutorialActivity::class.java)
                                 startActivity(intent)
                             }else{
