@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
-import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
 
 
 import java.io.ByteArrayOutputStream;
@@ -65,7 +64,6 @@ public final class ModeFactory implements AnimationHost.AnimatorFactory, IntFunc
         boolean z9 = true;
         int i10 = this.mode;
         if (i10 == 9) {
-            String str2 = RatingStar.FIELD_RATED;
             // A missing type key reads as -1, so a bundle without it is always rejected.
             if (bundle.getInt(BundleKeys.RATING_TYPE, -1) != 0) {
                 z9 = false;
@@ -75,7 +73,6 @@ public final class ModeFactory implements AnimationHost.AnimatorFactory, IntFunc
             // false.
             return bundle.getBoolean(RatingStar.FIELD_RATED, false) ? new RatingStar(bundle.getBoolean(RatingStar.FIELD_VALUE, false)) : new RatingStar();
         } else {
-            String str = RatingThumb.FIELD_RATED;
             if (bundle.getInt(BundleKeys.RATING_TYPE, -1) != 3) {
                 z9 = false;
             }
@@ -156,7 +153,6 @@ public final class ModeFactory implements AnimationHost.AnimatorFactory, IntFunc
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i10 = DetailSoundActivity.REQUEST_CODE_SOUND;
         // Only checks that the result is non-null. It has no other effect.
         Intrinsics.checkNotNullParameter(result, "result");
     }

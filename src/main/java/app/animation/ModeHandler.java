@@ -24,7 +24,6 @@ import java.util.regex.Pattern;
 import util.Action;
 import com.google.android.exoplayer2.util.ListenerSet;
 import util.ParcelListParser;
-import com.google.android.exoplayer2.util.Util;
 
 import sdk.FacebookSdk;
 import sdk.PermissionChecker;
@@ -71,7 +70,6 @@ public final class ModeHandler implements AnimationHost.AnimatorFactory, g_2.a_2
             // The class loader must be set before any getParcelable call, so the bundle can
             // unmarshal its parcelable values.
             bundle.setClassLoader(ParcelListParser.class.getClassLoader());
-            int i10 = Util.SDK_INT;
         }
         String string = bundle.getString(TrackFormat.KEY_ID);
         TrackFormat trackFormat = TrackFormat.DEFAULT;

@@ -27,7 +27,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 MoreFragment fragment = (MoreFragment) owner;
-                int i = MoreFragment.ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -16,7 +16,6 @@ public final class SearchPreparedListener implements MediaPlayer.OnPreparedListe
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         SearchActivity searchActivity = this.activity;
-        int i = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         MediaPlayer mediaPlayer2 = searchActivity.mediaPlayer;
         // Starts the activity's current player field, not the one passed in. If that field is

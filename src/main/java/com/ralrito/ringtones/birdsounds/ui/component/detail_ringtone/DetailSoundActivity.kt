@@ -296,10 +296,6 @@ class DetailSoundActivity : BaseInjectActivity<SoundDetailBaseBinding>(), AdMana
         }
     }
 
-    companion object {
-        const val REQUEST_CODE_SOUND = 0
-    }
-
     private fun enableAppResume() {
         // This chooses AppOpenManager when the value is 0, otherwise AppOpenMax, and removes this
         // activity class from that manager's collection.

@@ -232,9 +232,9 @@ class MainActivity : BaseActivity<MainBottomNavBinding>() {
                     }
 
 
-                    // After the dismiss above, the dialog is shown again unless the page at index
-                    // 3 is current.
-                    if (noInternetDialog?.isShowing == false && (binding.viewPager.currentItem != 3)) {
+                    // After the dismiss above, the dialog is shown again unless the More page is
+                    // current.
+                    if (noInternetDialog?.isShowing == false && (binding.viewPager.currentItem != MoreFragment.ID)) {
                         noInternetDialog?.show()
                     }
                     internetAvailable = false

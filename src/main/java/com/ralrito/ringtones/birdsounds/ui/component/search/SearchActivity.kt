@@ -396,8 +396,4 @@ class SearchActivity : BaseBindingActivity<ContactListBinding>() {
         (adapter as RingtoneAdapter).setCurrentPlaying(false)
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
 }
