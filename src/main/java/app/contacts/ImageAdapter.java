@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Adapter for CoverItem images. A row tap runs onActionClick, and no item or position is passed to
  * it.
  */
-public final class ImageAdapter extends BaseBindingAdapter {
+public final class ImageAdapter extends BaseBindingAdapter<CoverItem> {
     public final Function0<Unit> onActionClick;
 
     public ImageAdapter(ImageClickAction action) {
@@ -31,8 +31,7 @@ public final class ImageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
-        CoverItem coverItem = (CoverItem) obj;
+    public final void bindData(ViewDataBinding viewDataBinding, CoverItem coverItem) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBaseBinding) {
@@ -47,7 +46,7 @@ public final class ImageAdapter extends BaseBindingAdapter {
                 if ((!coverItem.getImages().isEmpty())) {
                     // The URL is the fixed CDN prefix followed by the first image name.
                     StringBuilder sb = new StringBuilder(DataServer.url("https://cdn.example/bird-sound/"));
-                    sb.append((String) coverItem.getImages().get(0));
+                    sb.append(coverItem.getImages().get(0));
                     Glide.with(context).load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ImageDrawableListener(viewDataBinding)).into(shimmerImageBaseBinding.imageItem);
                 }
                 // This listener is set only when a context exists and the binding has the expected
@@ -58,8 +57,7 @@ public final class ImageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
-        CoverItem coverItem = (CoverItem) obj;
+    public final void bindListeners(ViewDataBinding viewDataBinding, CoverItem coverItem, int i) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(coverItem, "obj");
         // The item and position are ignored, so every row triggers the same action.

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Adapter for plain string suggestions. Tapping a row hands that row's string to the
  * SearchQueryWatcher given at construction.
  */
-public final class SuggestionAdapter extends BaseBindingAdapter {
+public final class SuggestionAdapter extends BaseBindingAdapter<String> {
     public final Function1<String, Unit> onItemClick;
 
     public SuggestionAdapter(SearchQueryWatcher searchQueryWatcher) {
@@ -23,8 +23,7 @@ public final class SuggestionAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
-        String str = (String) obj;
+    public final void bindData(ViewDataBinding viewDataBinding, String str) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(str, "item");
         // Other binding types are left unfilled rather than failing.
@@ -34,8 +33,7 @@ public final class SuggestionAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
-        String str = (String) obj;
+    public final void bindListeners(ViewDataBinding viewDataBinding, String str, int i) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(str, "obj");
         // A new listener on every bind captures the current string, so a recycled row reports its

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Adapter for CoverItem wallpapers. A tap reports the item's position through onItemClick.
  */
-public final class WallpaperAdapter extends BaseBindingAdapter {
+public final class WallpaperAdapter extends BaseBindingAdapter<CoverItem> {
     public final Function1<Integer, Unit> onItemClick;
 
     public WallpaperAdapter(Function1<? super Integer, Unit> onItemClick) {
@@ -31,8 +31,7 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj) {
-        CoverItem coverItem = (CoverItem) obj;
+    public final void bindData(ViewDataBinding viewDataBinding, CoverItem coverItem) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(coverItem, "item");
         if (viewDataBinding instanceof ShimmerImageBinding) {
@@ -46,15 +45,14 @@ public final class WallpaperAdapter extends BaseBindingAdapter {
             if (context != null && (!coverItem.getThumbnail().isEmpty())) {
                 // The URL is the fixed CDN prefix followed by the first entry of getThumbnail().
                 StringBuilder sb = new StringBuilder(DataServer.url("https://cdn.example/bird-sound/"));
-                sb.append((String) coverItem.getThumbnail().get(0));
+                sb.append(coverItem.getThumbnail().get(0));
                 Glide.with(context).load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new BindingDrawableListener(viewDataBinding)).into(shimmerImageBinding.imageView);
             }
         }
     }
 
     @Override
-    public final void bindListeners(ViewDataBinding viewDataBinding, Object obj, int i) {
-        CoverItem coverItem = (CoverItem) obj;
+    public final void bindListeners(ViewDataBinding viewDataBinding, CoverItem coverItem, int i) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         Intrinsics.checkNotNullParameter(coverItem, "obj");
         // Position i is fixed when the row is bound. It stays correct because updateItems rebinds
