@@ -34,7 +34,7 @@ public final class RootViewTraverser implements ViewTraverser {
             // views share it.
             IdentityHashMap<View, View> discoveredRoots = new IdentityHashMap<>(expected);
             for (AudioDevice device : (Collection<AudioDevice>) trackedDevices) {
-                View trackedView = (View) device.viewReference.get();
+                View trackedView = device.viewReference.get();
                 // A device whose view reference yields null is skipped.
                 if (trackedView != null) {
                     boolean isVisible = false;

@@ -93,7 +93,7 @@ public final class TypedFactory implements p.a_2, app.animation.AnimationHost.An
                 // missing.
                 Integer number = bundle.containsKey(q0_2.z0) ? Integer.valueOf(bundle.getInt(q0_2.z0)) : null;
                 // The array is cloned so the builder does not share it with the bundle.
-                builder.j = byteArray != null ? (byte[]) byteArray.clone() : null;
+                builder.j = byteArray != null ? byteArray.clone() : null;
                 builder.k = number;
                 builder.l = (Uri) bundle.getParcelable(q0_2.V);
                 builder.x = bundle.getCharSequence(q0_2.s0);

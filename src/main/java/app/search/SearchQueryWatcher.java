@@ -2,7 +2,6 @@ package app.search;
 
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
-import app.binding.ContactListBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +25,8 @@ public final class SearchQueryWatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object string) {
         Intrinsics.checkNotNullParameter(string, "it");
-        ((ContactListBinding) this.activity.getBinding()).searchEditText.setText((String) string);
-        ((ContactListBinding) this.activity.getBinding()).searchEditText.setSelection(((ContactListBinding) this.activity.getBinding()).searchEditText.length());
+        this.activity.getBinding().searchEditText.setText((String) string);
+        this.activity.getBinding().searchEditText.setSelection(this.activity.getBinding().searchEditText.length());
         return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public class StateListDrawable extends DrawableContainer {
             int[][] copy = new int[sets.length][];
             for (int i = sets.length - 1; i >= 0; i--) {
                 int[] set = this.stateSets[i];
-                copy[i] = set != null ? (int[]) set.clone() : null;
+                copy[i] = set != null ? set.clone() : null;
             }
             this.stateSets = copy;
         }

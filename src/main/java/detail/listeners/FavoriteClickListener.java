@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.binding.SoundDetailBaseBinding;
 
 import com.ralrito.ringtones.birdsounds.R;
 import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel;
@@ -31,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
       // The flag and icon change right away, without waiting for the stored update.
       if (activity.isFavorite) {
          activity.isFavorite = false;
-         ((SoundDetailBaseBinding)activity.getBinding()).imvDetailFavorite.setImageResource(R.drawable.ic_favorite);
+         activity.getBinding().imvDetailFavorite.setImageResource(R.drawable.ic_favorite);
          SoundViewModel viewModel = activity.getViewModel();
          RingtonesItem item = activity.dataRingToneItem;
          // Favoriting needs the detail item to be set, and a missing item ends in an exception.
@@ -59,7 +58,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
          RingtonesModel model = new RingtonesModel(0, name);
          viewModel.getClass();
          BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavoriteCoroutine(viewModel, model));
-         ((SoundDetailBaseBinding)activity.getBinding()).imvDetailFavorite.setImageResource(R.drawable.ic_favorite_choose);
+         activity.getBinding().imvDetailFavorite.setImageResource(R.drawable.ic_favorite_choose);
       }
    }
 
