@@ -1,7 +1,6 @@
 package com.google.common.collect;
 
 import support.Hashing;
-import support.Messages;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -146,7 +145,7 @@ public abstract class u_2<E> extends q_2<E> implements Set<E> {
                 if (element == null) {
                     // Nulls are rejected with their index. Elements before that index may already
                     // have been moved within the array.
-                    throw new NullPointerException(Messages.concat(20, "at index ", index));
+                    throw new NullPointerException("at index " + index);
                 }
                 int hash = element.hashCode();
                 int probe = Hashing.spread(hash);
