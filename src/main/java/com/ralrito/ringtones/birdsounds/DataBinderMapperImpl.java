@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.Strings;
 
 import app.binding.ContactItemBinding;
 import app.binding.ContactSearchBinding;
@@ -123,144 +122,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_manage_ringtone_for_contacts_0".equals(tag)) {
                         return new ContactSearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_manage_ringtone_for_contacts is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_manage_ringtone_for_contacts is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_search_0".equals(tag)) {
                         return new SearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_sound_detail_0".equals(tag)) {
                         return new SoundDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_sound_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_sound_detail is invalid. Received: " + tag);
                 case 6:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 7:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new OnboardingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                 case 8:
                     if ("layout/activity_view_wallpapers_0".equals(tag)) {
                         return new WallpaperPreviewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_view_wallpapers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_view_wallpapers is invalid. Received: " + tag);
                 case 9:
                     if ("layout/activity_wallpapers_horizontal_0".equals(tag)) {
                         return new WallpaperBrowseBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_wallpapers_horizontal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_wallpapers_horizontal is invalid. Received: " + tag);
                 case 10:
                     if ("layout/dialog_check_internet_0".equals(tag)) {
                         return new NoInternetDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_check_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_check_internet is invalid. Received: " + tag);
                 case 11:
                     if ("layout/dialog_check_permission_0".equals(tag)) {
                         return new NoInternetScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_check_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_check_permission is invalid. Received: " + tag);
                 case 12:
                     if ("layout/dialog_loading_0".equals(tag)) {
                         return new DialogLoadingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                 case 13:
                     if ("layout/dialog_rating_app_0".equals(tag)) {
                         return new DialogRatingAppBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_rating_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 case 14:
                     if ("layout/dialog_success_0".equals(tag)) {
                         return new DialogContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
                 case 15:
                     if ("layout/fragment_favorites_0".equals(tag)) {
                         return new TitleTabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_favorites is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favorites is invalid. Received: " + tag);
                 case 16:
                     if ("layout/fragment_ringtones_0".equals(tag)) {
                         return new SearchRingtoneBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_ringtones is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_ringtones is invalid. Received: " + tag);
                 case 17:
                     if ("layout/fragment_ringtones_favorite_0".equals(tag)) {
                         return new RingtoneEmptyBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_ringtones_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_ringtones_favorite is invalid. Received: " + tag);
                 case 18:
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new SettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 case 19:
                     if ("layout/fragment_wallpapers_0".equals(tag)) {
                         return new WallpaperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_wallpapers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wallpapers is invalid. Received: " + tag);
                 case 20:
                     if ("layout/fragment_wallpapers_favorite_0".equals(tag)) {
                         return new EmptyStateBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_wallpapers_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wallpapers_favorite is invalid. Received: " + tag);
                 case 21:
                     if ("layout/item_contacts_0".equals(tag)) {
                         return new ContactItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_contacts is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_contacts is invalid. Received: " + tag);
                 case 22:
                     if ("layout/item_image_0".equals(tag)) {
                         return new ShimmerWallpaperItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
                 case 23:
                     if ("layout/item_image_detail_0".equals(tag)) {
                         return new ImageCardItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_image_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_image_detail is invalid. Received: " + tag);
                 case 24:
                     if ("layout/item_language_0".equals(tag)) {
                         return new LanguageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 25:
                     if ("layout/item_ringtone_0".equals(tag)) {
                         return new SoundItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_ringtone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_ringtone is invalid. Received: " + tag);
                 case 26:
                     // The tag follows the resource name item_search_suggets exactly as spelled,
                     // not the binding class name.
                     if ("layout/item_search_suggets_0".equals(tag)) {
                         return new ItemSearchSuggestsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_search_suggets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_suggets is invalid. Received: " + tag);
                 case 27:
                     if ("layout/item_tutorial_0".equals(tag)) {
                         return new ImageSubtitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
                 case 28:
                     if ("layout/item_wallpapers_0".equals(tag)) {
                         return new WallpaperShimmerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_wallpapers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_wallpapers is invalid. Received: " + tag);
             }
         }
         // Reached only for layouts absent from the table. Returning null leaves them to other
