@@ -17,7 +17,7 @@ import player.Detail;
 import player.Tracks;
 
 import analytics.Player;
-import easing.EaseInInterpolator;
+import android.view.animation.AccelerateInterpolator;
 import playback.Playback;
 import store.Config;
 import transport.LogTag;
@@ -49,7 +49,7 @@ public final class ModeAdapter implements AnimationHost.AnimatorFactory, g_2.a_2
     public final Animator getAnimator() {
         // Each call builds a new animator. It eases in with the fade-out setter.
         FadeAnimator fadeAnimator = new FadeAnimator();
-        fadeAnimator.setInterpolator(new EaseInInterpolator());
+        fadeAnimator.setInterpolator(new AccelerateInterpolator());
         fadeAnimator.setup = new FadeOutSetter(fadeAnimator);
         fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 0));
         return fadeAnimator;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import easing.EaseOutInterpolator;
+import android.view.animation.DecelerateInterpolator;
 import encoders.Serializer;
 import guard.Safe;
 import java.util.function.IntFunction;
@@ -51,7 +51,7 @@ public final class ModeFactory implements AnimationHost.AnimatorFactory, IntFunc
     @Override
     public final Animator getAnimator() {
         FadeAnimator fadeAnimator = new FadeAnimator();
-        fadeAnimator.setInterpolator(new EaseOutInterpolator());
+        fadeAnimator.setInterpolator(new DecelerateInterpolator());
         fadeAnimator.setup = new FadeInSetup(fadeAnimator, 1);
         fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 1));
         return fadeAnimator;

@@ -12,7 +12,7 @@ import decoding.Decoder;
 import decoding.DecoderProvider;
 import com.google.android.exoplayer2.drm.DrmInitData;
 import drm.DrmSessionEvents;
-import easing.EaseInInterpolator;
+import android.view.animation.AccelerateInterpolator;
 import mediacodec.DecoderInfo;
 import mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -56,7 +56,7 @@ public final class ModeHandler implements AnimationHost.AnimatorFactory, g_2.a_2
         // Each call builds a new animator, so no two callers share running state. It eases in and
         // uses the fade-in setter.
         FadeAnimator fadeAnimator = new FadeAnimator();
-        fadeAnimator.setInterpolator(new EaseInInterpolator());
+        fadeAnimator.setInterpolator(new AccelerateInterpolator());
         fadeAnimator.setup = new FadeInSetup(fadeAnimator, 1);
         fadeAnimator.addUpdateListener(new AlphaUpdater(fadeAnimator, 1));
         return fadeAnimator;
