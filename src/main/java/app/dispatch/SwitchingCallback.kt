@@ -15,7 +15,6 @@ import app.bundle.BundleItem
 import app.bundle.items.ItemParser
 import app.bundle.items.ParcelableItem
 import app.bundle.parsing.ParcelListParser
-import app.collections.CollectionsSorter
 import app.config.Config
 import app.decoder.Decoder
 import app.decoder.DecoderProvider
@@ -36,6 +35,7 @@ import app.sdk.settings.SettingsCallback
 import com.applovin.exoplayer2.aq
 import com.applovin.exoplayer2.g_2
 import java.io.File
+import java.util.Collections
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -109,7 +109,7 @@ class SwitchingCallback(val kind: Int) : BundleParserSource, AnimationHost.Anima
                     }
                     // Sorting comes before the cap, so the cap keeps the first reports in
                     // comparator order.
-                    CollectionsSorter.sort(arrayList, ErrorReportComparator(0))
+                    Collections.sort(arrayList, ErrorReportComparator(0))
                     // At most 1000 reports are sent
                     val jSONArray = JSONArray()
                     var i = 0
