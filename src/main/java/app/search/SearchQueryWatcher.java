@@ -2,7 +2,6 @@ package app.search;
 
 import com.ralrito.ringtones.birdsounds.ui.component.search.SearchActivity;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

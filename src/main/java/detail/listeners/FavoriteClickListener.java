@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-
 import com.ralrito.ringtones.birdsounds.R;
 import com.ralrito.ringtones.birdsounds.database.entity.RingtonesModel;
 import com.ralrito.ringtones.birdsounds.ui.component.detail_ringtone.DetailSoundActivity;
